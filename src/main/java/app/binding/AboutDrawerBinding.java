@@ -23,13 +23,13 @@ public class AboutDrawerBinding extends BaseAboutDrawerBinding
         // Slots 2 to 8 are views matched by id. Slot 0 is the root and slot 1 is descriptionText,
         // which this map does not list.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.about_left_drawer_title, 2);
-        sViewsWithIds.put(R.ViewIds.about_left_drawer_divider, 3);
-        sViewsWithIds.put(R.ViewIds.about_solmio_logo, 4);
-        sViewsWithIds.put(R.ViewIds.about_left_drawer_support, 5);
-        sViewsWithIds.put(R.ViewIds.about_left_drawer_privacy, 6);
-        sViewsWithIds.put(R.ViewIds.about_left_drawer_terms, 7);
-        sViewsWithIds.put(R.ViewIds.btnSendLogs, 8);
+        sViewsWithIds.put(R.id.about_left_drawer_title, 2);
+        sViewsWithIds.put(R.id.about_left_drawer_divider, 3);
+        sViewsWithIds.put(R.id.about_solmio_logo, 4);
+        sViewsWithIds.put(R.id.about_left_drawer_support, 5);
+        sViewsWithIds.put(R.id.about_left_drawer_privacy, 6);
+        sViewsWithIds.put(R.id.about_left_drawer_terms, 7);
+        sViewsWithIds.put(R.id.btnSendLogs, 8);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

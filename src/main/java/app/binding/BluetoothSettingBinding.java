@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import fi.synemex.solmioqs.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for the fragment_bluetooth_setting.xml layout
@@ -155,151 +155,151 @@ public final class BluetoothSettingBinding
         int id;
         // Breaking out of this labelled block skips the return and falls through to the error.
         missingId: {
-            id = R.ViewIds.bluetoothSettingApplyButton;
+            id = R.id.bluetoothSettingApplyButton;
             // If a view of another class has this id, the cast throws ClassCastException rather
             // than reporting the view missing.
-            Button bluetoothSettingApplyButton = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button bluetoothSettingApplyButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingApplyButton == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.bluetoothSettingAutoConnectLayout;
-            LinearLayout bluetoothSettingAutoConnectLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bluetoothSettingAutoConnectLayout;
+            LinearLayout bluetoothSettingAutoConnectLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingAutoConnectLayout == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.bluetoothSettingAutoConnectSwitch;
-            Switch bluetoothSettingAutoConnectSwitch = (Switch) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bluetoothSettingAutoConnectSwitch;
+            Switch bluetoothSettingAutoConnectSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingAutoConnectSwitch == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.bluetoothSettingAutoConnectTextView;
-            TextView bluetoothSettingAutoConnectTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bluetoothSettingAutoConnectTextView;
+            TextView bluetoothSettingAutoConnectTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingAutoConnectTextView == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.bluetoothSettingChangePinCodeLayout;
-            LinearLayout bluetoothSettingChangePinCodeLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bluetoothSettingChangePinCodeLayout;
+            LinearLayout bluetoothSettingChangePinCodeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingChangePinCodeLayout == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.bluetoothSettingChangePinCodeSwitch;
-            Switch bluetoothSettingChangePinCodeSwitch = (Switch) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bluetoothSettingChangePinCodeSwitch;
+            Switch bluetoothSettingChangePinCodeSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingChangePinCodeSwitch == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.bluetoothSettingChangePinCodeTextView;
-            TextView bluetoothSettingChangePinCodeTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bluetoothSettingChangePinCodeTextView;
+            TextView bluetoothSettingChangePinCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingChangePinCodeTextView == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.bluetoothSettingDeviceNameEditText;
-            EditText bluetoothSettingDeviceNameEditText = (EditText) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bluetoothSettingDeviceNameEditText;
+            EditText bluetoothSettingDeviceNameEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingDeviceNameEditText == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.bluetoothSettingDeviceNameLayout;
-            LinearLayout bluetoothSettingDeviceNameLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bluetoothSettingDeviceNameLayout;
+            LinearLayout bluetoothSettingDeviceNameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingDeviceNameLayout == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.bluetoothSettingDeviceNameTextView;
-            TextView bluetoothSettingDeviceNameTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bluetoothSettingDeviceNameTextView;
+            TextView bluetoothSettingDeviceNameTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingDeviceNameTextView == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.bluetoothSettingNewPinCodeEditText;
-            EditText bluetoothSettingNewPinCodeEditText = (EditText) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bluetoothSettingNewPinCodeEditText;
+            EditText bluetoothSettingNewPinCodeEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingNewPinCodeEditText == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.bluetoothSettingNewPinCodeLayout;
-            LinearLayout bluetoothSettingNewPinCodeLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bluetoothSettingNewPinCodeLayout;
+            LinearLayout bluetoothSettingNewPinCodeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingNewPinCodeLayout == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.bluetoothSettingNewPinCodeTextView;
-            TextView bluetoothSettingNewPinCodeTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bluetoothSettingNewPinCodeTextView;
+            TextView bluetoothSettingNewPinCodeTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingNewPinCodeTextView == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.bluetoothSettingSecurityLayout;
-            LinearLayout bluetoothSettingSecurityLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bluetoothSettingSecurityLayout;
+            LinearLayout bluetoothSettingSecurityLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingSecurityLayout == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.bluetoothSettingSecurityTitleTextView;
-            TextView bluetoothSettingSecurityTitleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bluetoothSettingSecurityTitleTextView;
+            TextView bluetoothSettingSecurityTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingSecurityTitleTextView == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.bluetoothSettingSecurityValueTextView;
-            TextView bluetoothSettingSecurityValueTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.bluetoothSettingSecurityValueTextView;
+            TextView bluetoothSettingSecurityValueTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if ( bluetoothSettingSecurityValueTextView == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.grayoutView;
-            Button grayoutView = (Button) ViewFinder.findChildViewById(rootView, id);
+            id = R.id.grayoutView;
+            Button grayoutView = (Button) ViewBindings.findChildViewById(rootView, id);
             if ( grayoutView == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.separator1;
+            id = R.id.separator1;
             // Separators are kept as plain Views, so any view class is accepted for them.
-            View separator1 = ViewFinder.findChildViewById(rootView, id);
+            View separator1 = ViewBindings.findChildViewById(rootView, id);
             if ( separator1 == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.separator3;
-            View separator3 = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.separator3;
+            View separator3 = ViewBindings.findChildViewById(rootView, id);
             if ( separator3 == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.separator4;
-            View separator4 = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.separator4;
+            View separator4 = ViewBindings.findChildViewById(rootView, id);
             if ( separator4 == null )
             {
                 break missingId;
             }
 
-            id = R.ViewIds.separator5;
-            View separator5 = ViewFinder.findChildViewById(rootView, id);
+            id = R.id.separator5;
+            View separator5 = ViewBindings.findChildViewById(rootView, id);
             if ( separator5 == null )
             {
                 break missingId;

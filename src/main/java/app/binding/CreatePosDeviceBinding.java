@@ -25,20 +25,20 @@ public class CreatePosDeviceBinding extends BasePosDeviceBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is the root
         // ConstraintLayout, so the listed slots run 1 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.create_pos_device_title, 1);
-        sViewsWithIds.put(R.ViewIds.pos_device_create_button, 2);
-        sViewsWithIds.put(R.ViewIds.pos_device_create_cancel, 3);
-        sViewsWithIds.put(R.ViewIds.new_device_name_label, 4);
-        sViewsWithIds.put(R.ViewIds.new_device_name_field, 5);
-        sViewsWithIds.put(R.ViewIds.new_device_kiosk_label, 6);
-        sViewsWithIds.put(R.ViewIds.new_device_kiosk_spinner, 7);
-        sViewsWithIds.put(R.ViewIds.new_device_terminal_label, 8);
-        sViewsWithIds.put(R.ViewIds.new_device_terminal_spinner, 9);
-        sViewsWithIds.put(R.ViewIds.new_device_merchant_receipt_label, 10);
-        sViewsWithIds.put(R.ViewIds.new_device_change_calculator_label, 11);
-        sViewsWithIds.put(R.ViewIds.use_merchant_receipt_checkbox, 12);
-        sViewsWithIds.put(R.ViewIds.use_change_calculator_checkbox, 13);
-        sViewsWithIds.put(R.ViewIds.create_pos_failed_message, 14);
+        sViewsWithIds.put(R.id.create_pos_device_title, 1);
+        sViewsWithIds.put(R.id.pos_device_create_button, 2);
+        sViewsWithIds.put(R.id.pos_device_create_cancel, 3);
+        sViewsWithIds.put(R.id.new_device_name_label, 4);
+        sViewsWithIds.put(R.id.new_device_name_field, 5);
+        sViewsWithIds.put(R.id.new_device_kiosk_label, 6);
+        sViewsWithIds.put(R.id.new_device_kiosk_spinner, 7);
+        sViewsWithIds.put(R.id.new_device_terminal_label, 8);
+        sViewsWithIds.put(R.id.new_device_terminal_spinner, 9);
+        sViewsWithIds.put(R.id.new_device_merchant_receipt_label, 10);
+        sViewsWithIds.put(R.id.new_device_change_calculator_label, 11);
+        sViewsWithIds.put(R.id.use_merchant_receipt_checkbox, 12);
+        sViewsWithIds.put(R.id.use_change_calculator_checkbox, 13);
+        sViewsWithIds.put(R.id.create_pos_failed_message, 14);
     }
     // views
     private final ConstraintLayout mboundView0;

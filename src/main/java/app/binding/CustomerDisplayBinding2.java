@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import fi.synemex.solmioqs.R;
 import fi.synemex.solmioqs.viewmodels.CustomerDisplayViewModel;
 

@@ -22,7 +22,7 @@ public class CustomerDisplayQrBinding extends BaseCustomerDisplayBinding
     static
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.customer_display_qr_image, 2);
+        sViewsWithIds.put(R.id.customer_display_qr_image, 2);
     }
     // views
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

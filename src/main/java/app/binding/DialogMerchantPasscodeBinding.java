@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import fi.synemex.solmioqs.R;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding class for the <code>R.layout.dialog_merchant_passcode</code> layout file.
@@ -77,19 +77,19 @@ public final class DialogMerchantPasscodeBinding {
         // missing.
         missingId: {
             id = R.id.enter_passcode_button;
-            Button enterPasscodeButton = (Button) ViewLookup.findChildViewById(rootView, id);
+            Button enterPasscodeButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (enterPasscodeButton == null) {
                 break missingId;
             }
 
             id = R.id.passcode_edittext;
-            EditText passcodeEditText = (EditText) ViewLookup.findChildViewById(rootView, id);
+            EditText passcodeEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (passcodeEditText == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

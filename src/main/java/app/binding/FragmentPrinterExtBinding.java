@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import fi.synemex.solmioqs.R;
 
 /**

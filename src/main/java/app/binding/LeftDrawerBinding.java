@@ -47,7 +47,7 @@ public class LeftDrawerBinding extends LeftDrawerBindingBase {
                 , (TextView) bindings[5]
                 , (ConstraintLayout) bindings[0]
         );
-        this.leftDrawerLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -32,25 +32,25 @@ public class MainActivityBinding extends BaseMainActivityBinding
         // Slots 3 to 21 are views matched by id. Slot 0 is the DrawerLayout root and slot 1 the
         // main layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.scan_fragment_container, 3);
-        sViewsWithIds.put(R.ViewIds.top_row_buttons, 4);
-        sViewsWithIds.put(R.ViewIds.current_clerk_name, 5);
-        sViewsWithIds.put(R.ViewIds.top_button_hamburger_menu, 6);
-        sViewsWithIds.put(R.ViewIds.pos_message_fragment_container, 7);
-        sViewsWithIds.put(R.ViewIds.pager_container, 8);
-        sViewsWithIds.put(R.ViewIds.payment_options_view_pager, 9);
-        sViewsWithIds.put(R.ViewIds.payment_options_not_visible_info, 10);
-        sViewsWithIds.put(R.ViewIds.product_matrix, 11);
-        sViewsWithIds.put(R.ViewIds.product_matrix_fragment_container, 12);
-        sViewsWithIds.put(R.ViewIds.popup_window_fragment_container, 13);
-        sViewsWithIds.put(R.ViewIds.sales_transaction_free_text_fragment_container, 14);
-        sViewsWithIds.put(R.ViewIds.device_configuration_info_textfield, 15);
-        sViewsWithIds.put(R.ViewIds.left_handle_fragment_container, 16);
-        sViewsWithIds.put(R.ViewIds.main_activity_loading_overlay, 17);
-        sViewsWithIds.put(R.ViewIds.main_activity_loading_overlay_bg, 18);
-        sViewsWithIds.put(R.ViewIds.progressBar, 19);
-        sViewsWithIds.put(R.ViewIds.textView, 20);
-        sViewsWithIds.put(R.ViewIds.drawer_fragment_container, 21);
+        sViewsWithIds.put(R.id.scan_fragment_container, 3);
+        sViewsWithIds.put(R.id.top_row_buttons, 4);
+        sViewsWithIds.put(R.id.current_clerk_name, 5);
+        sViewsWithIds.put(R.id.top_button_hamburger_menu, 6);
+        sViewsWithIds.put(R.id.pos_message_fragment_container, 7);
+        sViewsWithIds.put(R.id.pager_container, 8);
+        sViewsWithIds.put(R.id.payment_options_view_pager, 9);
+        sViewsWithIds.put(R.id.payment_options_not_visible_info, 10);
+        sViewsWithIds.put(R.id.product_matrix, 11);
+        sViewsWithIds.put(R.id.product_matrix_fragment_container, 12);
+        sViewsWithIds.put(R.id.popup_window_fragment_container, 13);
+        sViewsWithIds.put(R.id.sales_transaction_free_text_fragment_container, 14);
+        sViewsWithIds.put(R.id.device_configuration_info_textfield, 15);
+        sViewsWithIds.put(R.id.left_handle_fragment_container, 16);
+        sViewsWithIds.put(R.id.main_activity_loading_overlay, 17);
+        sViewsWithIds.put(R.id.main_activity_loading_overlay_bg, 18);
+        sViewsWithIds.put(R.id.progressBar, 19);
+        sViewsWithIds.put(R.id.textView, 20);
+        sViewsWithIds.put(R.id.drawer_fragment_container, 21);
     }
 
     public MainActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -122,7 +122,7 @@ public class MultiPaymentBindingImpl extends MultiPaymentBinding {
             case 0 :
                 return onChangeViewModel((fi.synemex.solmioqs.viewmodels.MultiPaymentViewModel) object, fieldId);
             case 1 :
-                return onChangeTenders((androidx.databinding.k_2) object, fieldId);
+                return onChangeTenders((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
@@ -143,7 +143,7 @@ public class MultiPaymentBindingImpl extends MultiPaymentBinding {
         }
         return false;
     }
-    private boolean onChangeTenders(androidx.databinding.k_2 Tenders, int fieldId) {
+    private boolean onChangeTenders(androidx.databinding.ObservableList Tenders, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -159,9 +159,9 @@ public class MultiPaymentBindingImpl extends MultiPaymentBinding {
         // fresh bits and triggers another pass instead of being lost.
         long dirtyFlags = 0;
         PaymentList cashListCashPaymentList = null;
-        androidx.databinding.k_2 viewModelGetTenders = null;
+        androidx.databinding.ObservableList viewModelGetTenders = null;
         boolean viewModelConfirmEnabled = false;
-        androidx.databinding.k_2 viewModelGetTendersList = null;
+        androidx.databinding.ObservableList viewModelGetTendersList = null;
         PaymentList cashListTendersPaymentList = null;
         ArrayList cashListCashItems = null;
         ArrayList cashListTendersItems = null;

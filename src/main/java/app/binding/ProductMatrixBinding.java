@@ -21,7 +21,7 @@ public class ProductMatrixBinding extends BaseProductMatrixBinding
     static
     {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.product_matrix_recycler_view, 1);
+        sViewsWithIds.put(R.id.product_matrix_recycler_view, 1);
     }
     // views
     private final android.widget.FrameLayout mboundView0;

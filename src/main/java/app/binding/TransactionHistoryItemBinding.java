@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.util.DateFormatter;
 import fi.synemex.solmioqs.R;
 import fi.synemex.solmioqs.models.solmio.BaseTransaction;

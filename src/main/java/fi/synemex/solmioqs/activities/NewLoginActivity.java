@@ -28,7 +28,7 @@ import base.BaseActivity;
 
 import cache.ConfigurationCache;
 
-import cc.h_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -46,7 +46,7 @@ import fi.synemex.solmioqs.models.ErrorModel;
 import fi.synemex.solmioqs.models.login.PosDevice;
 import fi.synemex.solmioqs.models.solmio.Configuration;
 
-import gf.r_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -136,8 +136,8 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
     private void fetchStartupData() {
         sessionManager.fetchPosDevices()
                 .flatMap(this::fetchTerminalsAndKiosks)
-                .subscribeOn(eg.a_2.b())
-                .observeOn(if_.a_2.a())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onStartupDataFetched, this::onStartupDataFailed);
     }
 
@@ -162,12 +162,12 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
      * fetches have produced a value, with terminals first and kiosks second. The kiosk fetch is
      * subscribed on a separate scheduler from the terminal fetch.
      */
-    private r_2<Pair<List<PosDevice>, List<PosDevice>>> fetchTerminalsAndKiosks(List<PosDevice> devices) {
+    private Single<Pair<List<PosDevice>, List<PosDevice>>> fetchTerminalsAndKiosks(List<PosDevice> devices) {
         posDevices = devices;
 
         return sessionManager.fetchPaymentTerminals()
                 .zipWith(
-                        sessionManager.fetchLoginKiosks().subscribeOn(eg.a_2.c()),
+                        sessionManager.fetchLoginKiosks().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread()),
                         Pair::create
                 );
     }
@@ -440,17 +440,17 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
     /**
      * A device that already exists continues the same way as a newly linked one.
      */
-    @h_2
+    @Subscribe
     public void onDeviceAlreadyCreatedEvent(DeviceAlreadyCreatedEvent action){
         onLicenseReservationSuccess();
     }
 
-    @h_2
+    @Subscribe
     public void onDeviceLinkedEvent(DeviceLinkedEvent action){
         onLicenseReservationSuccess();
     }
 
-    @h_2
+    @Subscribe
     public void onLoginLoadingStateEvent(LoginLoadingStateEvent event){
         setLoadingVisible(event.loading);
     }
@@ -588,9 +588,9 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
      * ValidToken reserves a license and continues with fetchConfigurationAndOpenMain. Every other
      * result stops on this screen.
      */
-    @h_2
+    @Subscribe
     public void tokenNotification(LoginPresenter.TokenResult tokenEvent) {
-        wi.a_2.b("tokenEvent: %s", tokenEvent.toString());
+        timber.log.Timber.d("tokenEvent: %s", tokenEvent.toString());
         switch (tokenEvent) {
             case ValidToken:
                 AppLog.i("NewLoginActivity - Login success.");

@@ -1,0 +1,97 @@
+package fi.synemex.solmioqs;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.binding.AboutDrawerBinding;
+import app.binding.ClearCacheBinding;
+import app.binding.LeftDrawerBinding;
+import app.binding.PowerLeftDrawerBindingImpl;
+import app.binding.QuantityPickerBinding;
+import app.binding.ReportDrawerBinding;
+import app.binding.SettingsFragmentBinding;
+
+/**
+ * The app's data binding mapper: each layout id and each root tag ("layout/NAME_0") to its binding
+ * class. The runtime reaches it through androidx.databinding.DataBinderMapperImpl.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    private interface Factory {
+        ViewDataBinding create(DataBindingComponent component, View root);
+    }
+
+    private static final SparseArray<Factory> FACTORIES = new SparseArray<>();
+    private static final SparseArray<String> TAGS = new SparseArray<>();
+    private static final Map<String, Integer> LAYOUT_IDS = new HashMap<>();
+    private static final SparseArray<String> BR_NAMES = new SparseArray<>();
+
+    static {
+        // drawer, settings
+        add(R.layout.about_left_drawer, "about_left_drawer", AboutDrawerBinding::new);
+        add(R.layout.report_left_drawer, "report_left_drawer", ReportDrawerBinding::new);
+        add(R.layout.power_left_drawer, "power_left_drawer", PowerLeftDrawerBindingImpl::new);
+        add(R.layout.main_left_drawer, "main_left_drawer", LeftDrawerBinding::new);
+        add(R.layout.fragment_settings, "fragment_settings", SettingsFragmentBinding::new);
+        add(R.layout.clear_cache_confirmation, "clear_cache_confirmation", ClearCacheBinding::new);
+        add(R.layout.quantity_picker, "quantity_picker", QuantityPickerBinding::new);
+
+        // receipt, payment and customer display
+
+        // history, transactions and inventory
+
+        // main screen and products
+
+        // login and devices
+
+        BR_NAMES.put(0, "_all");
+        BR_NAMES.put(76, "description");
+    }
+
+    private static void add(int layoutId, String name, Factory factory) {
+        String tag = "layout/" + name + "_0";
+        FACTORIES.put(layoutId, factory);
+        TAGS.put(layoutId, tag);
+        LAYOUT_IDS.put(tag, layoutId);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Factory factory = FACTORIES.get(layoutId);
+        if (factory == null) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (!TAGS.get(layoutId).equals(tag)) {
+            throw new IllegalArgumentException("The tag for " + TAGS.get(layoutId) + " is invalid. Received: " + tag);
+        }
+        return factory.create(component, view);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        // No layout of the app has a merge root.
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : LAYOUT_IDS.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+        return BR_NAMES.get(id);
+    }
+}
