@@ -15,6 +15,7 @@ import app.binding.ClearCacheBinding;
 import app.binding.LeftDrawerBinding;
 import app.binding.PowerLeftDrawerBindingImpl;
 import app.binding.QuantityPickerBinding;
+import app.binding.ReceiptComposeViewBinding;
 import app.binding.ReportDrawerBinding;
 import app.binding.SettingsFragmentBinding;
 
@@ -44,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.quantity_picker, "quantity_picker", QuantityPickerBinding::new);
 
         // receipt, payment and customer display
+        add(R.layout.receipt_compose, "receipt_compose", ReceiptComposeViewBinding::new);
 
         // history, transactions and inventory
 
