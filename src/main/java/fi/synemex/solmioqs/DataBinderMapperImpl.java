@@ -13,6 +13,7 @@ import java.util.Map;
 import app.binding.AboutDrawerBinding;
 import app.binding.ClearCacheBinding;
 import app.binding.LeftDrawerBinding;
+import app.binding.LoginBinding;
 import app.binding.PowerLeftDrawerBindingImpl;
 import app.binding.QuantityPickerBinding;
 import app.binding.ReceiptComposeViewBinding;
@@ -52,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // main screen and products
 
         // login and devices
+        add(R.layout.activity_login, "activity_login", LoginBinding::new);
 
         BR_NAMES.put(0, "_all");
         BR_NAMES.put(76, "description");

@@ -1,0 +1,208 @@
+package fi.synemex.solmioqs.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.function.BooleanSupplier;
+
+import fi.synemex.solmioqs.R;
+import fi.synemex.solmioqs.models.ErrorModel;
+import loginevents.ApiError;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import server.StandInServer;
+import session.LoginPresenter.TokenResult;
+import utils.ConfigStore;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewLoginActivityTest {
+    private static final String LINKED_INSTALLATION = "3d0f6c1e-8f0a-4c52-9b7e-2f4c1a9d5e77";
+
+    private final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    private StandInServer server;
+    private ActivityController<NewLoginActivity> current;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start(0);
+        preferences.edit().putString("server_url_key", "http://127.0.0.1:" + server.port() + "/").commit();
+    }
+
+    @After
+    public void stopServer() {
+        RxJavaPlugins.reset();
+        server.stop();
+    }
+
+    private NewLoginActivity start(Intent intent) {
+        if (current != null) {
+            current.pause();
+        }
+        current = Robolectric.buildActivity(NewLoginActivity.class, intent).setup();
+        return current.get();
+    }
+
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        fail("timed out");
+    }
+
+    private static String errorText(NewLoginActivity activity) {
+        TextView errorText = activity.findViewById(R.id.error_text);
+        return errorText.getVisibility() == View.VISIBLE ? errorText.getText().toString() : "";
+    }
+
+    private static boolean loading(NewLoginActivity activity) {
+        return activity.findViewById(R.id.loading_view).getVisibility() == View.VISIBLE;
+    }
+
+    private NewLoginActivity signIn(String password) {
+        NewLoginActivity activity = start(null);
+        ((EditText) activity.findViewById(R.id.username_input)).setText(" cashier ");
+        ((EditText) activity.findViewById(R.id.password_input)).setText(password);
+        activity.findViewById(R.id.login_button).performClick();
+        return activity;
+    }
+
+    @Test
+    public void startKeepsInstallationIdAppliesOrientationShowsVersionAndLoadingThenForm() {
+        preferences.edit().putBoolean("portrait_mode_key", true).putBoolean("orientation_reversed_key", true).commit();
+        NewLoginActivity created = Robolectric.buildActivity(NewLoginActivity.class).create().get();
+        String installation = preferences.getString("installation_uuid_key", "");
+        assertEquals(36, installation.length());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT, created.getRequestedOrientation());
+        assertEquals("v3.15.5 ", ((TextView) created.findViewById(R.id.version_text)).getText().toString());
+        assertTrue(loading(created));
+
+        NewLoginActivity resumed = start(null);
+        assertEquals(installation, preferences.getString("installation_uuid_key", ""));
+        assertEquals(false, loading(resumed));
+    }
+
+    @Test
+    public void autoLoginValidatesStoredTokenOrRefreshesItAfterUnauthorizedStart() throws Exception {
+        preferences.edit().putString("installation_uuid_key", LINKED_INSTALLATION).commit();
+        NewLoginActivity first = signIn("till-2024");
+        String paymentRequired = first.getString(R.string.error_payment_required);
+        idleUntil(() -> errorText(first).equals(paymentRequired));
+
+        NewLoginActivity validated = start(null);
+        idleUntil(() -> errorText(validated).equals(paymentRequired));
+
+        preferences.edit().putString("access_token_key", "handed-out-by-no-one").commit();
+        NewLoginActivity invalid = start(null);
+        idleUntil(() -> !loading(invalid));
+        assertEquals("", errorText(invalid));
+
+        Intent unauthorized = new Intent().putExtra("_extras_unauthorized_request_detected", true);
+        NewLoginActivity relogged = start(unauthorized);
+        idleUntil(() -> errorText(relogged).equals(paymentRequired));
+        assertNotEquals("handed-out-by-no-one", preferences.getString("access_token_key", ""));
+    }
+
+    @Test
+    public void wrongPasswordSentWithDoneShowsInvalidCredentials() throws Exception {
+        NewLoginActivity activity = start(null);
+        ((EditText) activity.findViewById(R.id.username_input)).setText("cashier");
+        EditText password = activity.findViewById(R.id.password_input);
+        password.setText("wrong");
+        password.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(loading(activity));
+        idleUntil(() -> !loading(activity));
+        assertEquals(activity.getString(R.string.error_invalid_credentials), errorText(activity));
+        assertNull(ConfigStore.getAccessToken(activity));
+    }
+
+    @Test
+    public void eachTokenResultShowsWhatTheSwitchShows() {
+        NewLoginActivity activity = start(null);
+        String relog = activity.getString(R.string.error_invalid_credentials_relog);
+        Object[][] cases = {
+                {TokenResult.InvalidCredentials, activity.getString(R.string.error_invalid_credentials)},
+                {TokenResult.InvalidAccessRights, relog},
+                {TokenResult.NetworkError, activity.getString(R.string.error_no_network)},
+                {TokenResult.InvalidRefreshToken, relog},
+        };
+        for (Object[] c : cases) {
+            activity.findViewById(R.id.error_text).setVisibility(View.VISIBLE);
+            activity.errorDispatcher.dispatch(c[0]);
+            assertEquals(c[1], ((TextView) activity.findViewById(R.id.error_text)).getText().toString());
+            assertEquals(false, loading(activity));
+        }
+        activity.findViewById(R.id.error_text).setVisibility(View.GONE);
+        activity.findViewById(R.id.loading_view).setVisibility(View.VISIBLE);
+        activity.errorDispatcher.dispatch(TokenResult.ExpiredToken);
+        assertEquals("", errorText(activity));
+        assertTrue(loading(activity));
+        activity.errorDispatcher.dispatch(TokenResult.InvalidToken);
+        assertEquals(false, loading(activity));
+    }
+
+    @Test
+    public void newInstallationOpensSortedFreeDevicesAndCancelHidesLoading() throws Exception {
+        NewLoginActivity activity = signIn("till-2024");
+        idleUntil(() -> activity.findViewById(R.id.device_list) != null);
+        ListView devices = activity.findViewById(R.id.device_list);
+        assertEquals(2, devices.getAdapter().getCount());
+        assertEquals("cafe till", devices.getAdapter().getItem(0).toString());
+        assertEquals("Terrace till", devices.getAdapter().getItem(1).toString());
+
+        activity.findViewById(R.id.device_selection_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.findViewById(R.id.device_list));
+        assertEquals(false, loading(activity));
+    }
+
+    @Test
+    public void failedDeviceFetchShowsFetchError() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(io -> {
+            server.stop();
+            return io;
+        });
+        NewLoginActivity activity = signIn("till-2024");
+        idleUntil(() -> !errorText(activity).isEmpty());
+        assertEquals(activity.getString(R.string.failed_to_fetch_data_error), errorText(activity));
+        assertEquals(false, loading(activity));
+    }
+
+    @Test
+    public void dispatchedErrorsReachTheUser() {
+        NewLoginActivity activity = start(null);
+        activity.errorDispatcher.dispatch(new ApiError(400, "License reservation: Bad Request"));
+        assertEquals("License reservation: Bad Request", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        activity.errorDispatcher.dispatch(new ErrorModel(ErrorModel.ErrorType.NetworkError));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.error_no_network), shadowOf(dialog).getMessage().toString());
+    }
+}
