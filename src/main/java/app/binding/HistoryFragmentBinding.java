@@ -51,7 +51,7 @@ public class HistoryFragmentBinding extends HistoryBindingBase  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ProgressBar) bindings[1];
         this.mboundView1.setTag(null);
-        this.emptyStateText.setTag(null);
+        this.infoText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -199,7 +199,7 @@ public class HistoryFragmentBinding extends HistoryBindingBase  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.emptyStateText.setVisibility(modelIsLoadingViewVISIBLEGONEEmptyStateTextVISIBLEGONE);
+            this.infoText.setVisibility(modelIsLoadingViewVISIBLEGONEEmptyStateTextVISIBLEGONE);
         }
     }
     /**

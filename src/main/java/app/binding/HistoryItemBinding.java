@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import adapters.BindingAdapters;
-import formatting.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Binds one history row: receipt number, tenders, refund text, date and amount. Rows that are

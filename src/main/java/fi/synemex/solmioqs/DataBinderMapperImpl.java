@@ -12,12 +12,20 @@ import java.util.Map;
 
 import app.binding.AboutDrawerBinding;
 import app.binding.ClearCacheBinding;
+import app.binding.DialogEndInventoryBinding;
+import app.binding.DialogHistoryBinding;
+import app.binding.HistoryBinding;
+import app.binding.HistoryItemBinding;
+import app.binding.HistoryItemBindingImpl;
 import app.binding.LeftDrawerBinding;
+import app.binding.LocalItemBinding;
+import app.binding.MultiRefundItemBinding;
 import app.binding.PowerLeftDrawerBindingImpl;
 import app.binding.QuantityPickerBinding;
 import app.binding.ReceiptComposeViewBinding;
 import app.binding.ReportDrawerBinding;
 import app.binding.SettingsFragmentBinding;
+import app.binding.TransactionHistoryItemBinding;
 
 /**
  * The app's data binding mapper: each layout id and each root tag ("layout/NAME_0") to its binding
@@ -48,6 +56,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.receipt_compose, "receipt_compose", ReceiptComposeViewBinding::new);
 
         // history, transactions and inventory
+        add(R.layout.history_list_item, "history_list_item", HistoryItemBinding::new);
+        add(R.layout.history_item, "history_item", HistoryItemBindingImpl::new);
+        add(R.layout.local_item, "local_item", LocalItemBinding::new);
+        add(R.layout.fragment_history, "fragment_history", HistoryBinding::new);
+        add(R.layout.dialog_history, "dialog_history", DialogHistoryBinding::new);
+        add(R.layout.transaction_history_item, "transaction_history_item", TransactionHistoryItemBinding::new);
+        add(R.layout.multi_refund_item, "multi_refund_item", MultiRefundItemBinding::new);
+        add(R.layout.fragment_end_inventory, "fragment_end_inventory", DialogEndInventoryBinding::new);
+        BR_NAMES.put(24, "isLoading");
+        BR_NAMES.put(27, "locale");
+        BR_NAMES.put(28, "infoTextVisible");
+        BR_NAMES.put(34, "payment");
+        BR_NAMES.put(39, "total");
+        BR_NAMES.put(65, "textColor");
+        BR_NAMES.put(77, "viewModel");
 
         // main screen and products
 

@@ -1,0 +1,38 @@
+package fi.synemex.solmioqs.viewmodels;
+
+import androidx.databinding.BaseObservable;
+
+/**
+ * The history screen's view model: whether history is loading and whether the info text shows.
+ * The bindings observe it (24 isLoading, 28 the info text).
+ */
+public class HistoryViewModel extends BaseObservable {
+
+    private boolean isLoading;
+    private boolean infoTextVisible;
+
+    public boolean getIsLoading() {
+        return isLoading;
+    }
+
+    public void setIsLoading(boolean isLoading) {
+        this.isLoading = isLoading;
+        notifyPropertyChanged(24);
+    }
+
+    public boolean isInfoTextVisible() {
+        return infoTextVisible;
+    }
+
+    public void setInfoTextVisible(boolean infoTextVisible) {
+        this.infoTextVisible = infoTextVisible;
+        notifyPropertyChanged(28);
+    }
+
+    /**
+     * The info text flag under the name HistoryFragmentBinding reads.
+     */
+    public boolean hasResults() {
+        return infoTextVisible;
+    }
+}
