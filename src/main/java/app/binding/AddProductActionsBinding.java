@@ -184,6 +184,7 @@ public class AddProductActionsBinding extends AddProductActionsBindingBase {
      */
     public void setViewModel(AddProductActionsViewModel viewModel) {
         this.updateRegistration(0, viewModel);
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -202,12 +203,15 @@ public class AddProductActionsBinding extends AddProductActionsBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        String productTitle = null;
-        String taxAmount = null;
-        String discountAmount = null;
-        String quantity = null;
-        String grandTotal = null;
-        String subTotal = null;
+        AddProductActionsViewModel viewModel = this.mViewModel;
+        String productTitle = viewModel == null ? null : viewModel.getProductTitle();
+        String taxAmount = viewModel == null ? null : viewModel.getTaxAmount();
+        String discountAmount = viewModel == null ? null : viewModel.getDiscountAmount();
+        String quantity = viewModel == null ? null : viewModel.getQuantity();
+        String grandTotal = viewModel == null ? null : viewModel.getGrandTotal();
+        String subTotal = viewModel == null ? null : viewModel.getSubTotal();
+        String totalPrice = viewModel == null ? null : viewModel.getTotalPrice();
+        View.OnClickListener keypad = viewModel == null ? null : viewModel::onKeyClick;
         // The masks pair each view with its bit plus 129 (model and full rebind). 129 covers the
         // toolbar and keypad, 131 the total price, 133 the quantity, 137 the discount, 145 the
         // subtotal, 161 the tax and 193 the grand total. For example, 145 = 128+16+1.
@@ -228,22 +232,22 @@ public class AddProductActionsBinding extends AddProductActionsBindingBase {
             int discountDirty = maskedFlags < 0L?-1:(maskedFlags == 0L?0:1);
             if((dirtyFlags & 129L) != 0L) {
                 this.toolbar.setTitle(productTitle);
-                this.decimalButton.setOnClickListener(null);
-                this.eightButton.setOnClickListener(null);
-                this.fiveButton.setOnClickListener(null);
-                this.fourButton.setOnClickListener(null);
-                this.nineButton.setOnClickListener(null);
-                this.oneButton.setOnClickListener(null);
-                this.sevenButton.setOnClickListener(null);
-                this.sixButton.setOnClickListener(null);
-                this.threeButton.setOnClickListener(null);
-                this.twoButton.setOnClickListener(null);
-                this.zeroButton.setOnClickListener(null);
-                this.backspaceButton.setOnClickListener(null);
+                this.decimalButton.setOnClickListener(keypad);
+                this.eightButton.setOnClickListener(keypad);
+                this.fiveButton.setOnClickListener(keypad);
+                this.fourButton.setOnClickListener(keypad);
+                this.nineButton.setOnClickListener(keypad);
+                this.oneButton.setOnClickListener(keypad);
+                this.sevenButton.setOnClickListener(keypad);
+                this.sixButton.setOnClickListener(keypad);
+                this.threeButton.setOnClickListener(keypad);
+                this.twoButton.setOnClickListener(keypad);
+                this.zeroButton.setOnClickListener(keypad);
+                this.backspaceButton.setOnClickListener(keypad);
             }
 
             if((dirtyFlags & 131L) != 0L) {
-                BindingAdapters.setText(this.mTotalPriceText, (String)grandTotal);
+                BindingAdapters.setText(this.mTotalPriceText, (String)totalPrice);
             }
 
             if((dirtyFlags & 133L) != 0L) {
@@ -263,7 +267,7 @@ public class AddProductActionsBinding extends AddProductActionsBindingBase {
             }
 
             if((dirtyFlags & 193L) != 0L) {
-                BindingAdapters.setText(this.mGrandTotalText, (String)quantity);
+                BindingAdapters.setText(this.mGrandTotalText, (String)grandTotal);
             }
 
         }

@@ -181,7 +181,7 @@ public class MainActivityBinding2 extends BaseMainActivityBinding {
     }
 
     public void setMainViewModel(MainViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import fi.synemex.solmioqs.R;
 import fi.synemex.solmioqs.utils.PagerContainer;
 
-import state.ActivityState;
+import presenter.ActivityState;
 
 /**
  * Binding for the main activity layout. It embeds the receipt_compose layout and holds two
@@ -123,9 +123,9 @@ public class MainActivityBindingImpl extends MainActivityBindingBase {
             , (LinearLayout) bindings[10]
             );
         this.drawerLayout.setTag(null);
-        this.receiptComposeContainer.setTag(null);
+        this.mainLayout.setTag(null);
         // Links the included binding to this one as its containing binding.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.receiptCompose);
         setRootTag(root);
         invalidateAll();
     }
@@ -139,7 +139,7 @@ public class MainActivityBindingImpl extends MainActivityBindingBase {
         }
         // The included layout is invalidated too, so a full invalidation also refreshes the
         // receipt views.
-        includedLayout.invalidateAll();
+        receiptCompose.invalidateAll();
         requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class MainActivityBindingImpl extends MainActivityBindingBase {
         }
         // Pending work in the included binding counts as pending here, even when this binding's
         // own flags are 0.
-        if (includedLayout.hasPendingBindings()) {
+        if (receiptCompose.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -167,7 +167,7 @@ public class MainActivityBindingImpl extends MainActivityBindingBase {
             setMainViewModel((fi.synemex.solmioqs.viewmodels.MainViewModel) variable);
         }
         else if (42 == variableId) {
-            setActivityState((ActivityState) variable);
+            setPresenter((ActivityState) variable);
         }
         else {
             variableSet = false;
@@ -181,15 +181,15 @@ public class MainActivityBindingImpl extends MainActivityBindingBase {
         this.mainViewModel = MainViewModel;
     }
     @Override
-    public void setActivityState(ActivityState ActivityState) {
-        this.activityState = ActivityState;
+    public void setPresenter(ActivityState ActivityState) {
+        this.presenter = ActivityState;
     }
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwards the owner so the included binding observes with the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        includedLayout.setLifecycleOwner(lifecycleOwner);
+        receiptCompose.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -231,6 +231,6 @@ public class MainActivityBindingImpl extends MainActivityBindingBase {
         }
         // This binding has no expressions of its own. It clears its flags, then runs the included
         // binding's pending work.
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(receiptCompose);
     }
 }

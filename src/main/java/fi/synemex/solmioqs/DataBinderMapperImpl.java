@@ -11,9 +11,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.binding.AboutDrawerBinding;
+import app.binding.AddProductActionsBinding;
+import app.binding.AddProductBinding2;
+import app.binding.AddProductDialogBinding;
 import app.binding.ClearCacheBinding;
 import app.binding.LeftDrawerBinding;
+import app.binding.MainActivityBinding3;
 import app.binding.PowerLeftDrawerBindingImpl;
+import app.binding.ProductMatrixBinding;
+import app.binding.ProductMatrixBindingImpl;
+import app.binding.ProductMatrixItemBinding;
 import app.binding.QuantityPickerBinding;
 import app.binding.ReceiptComposeViewBinding;
 import app.binding.ReportDrawerBinding;
@@ -50,6 +57,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // history, transactions and inventory
 
         // main screen and products
+        add(R.layout.activity_main, "activity_main", MainActivityBinding3::new);
+        add(R.layout.product_matrix, "product_matrix", ProductMatrixBinding::new);
+        add(R.layout.fragment_product_matrix, "fragment_product_matrix", ProductMatrixBindingImpl::new);
+        add(R.layout.product_matrix_item, "product_matrix_item", ProductMatrixItemBinding::new);
+        add(R.layout.add_product_actions, "add_product_actions", AddProductActionsBinding::new);
+        add(R.layout.dialog_add_product, "dialog_add_product", AddProductDialogBinding::new);
+        add(R.layout.fragment_add_product, "fragment_add_product", AddProductBinding2::new);
+        BR_NAMES.put(42, "presenter");
+        BR_NAMES.put(77, "viewModel");
 
         // login and devices
 

@@ -1,0 +1,7 @@
+package presenter;
+
+/**
+ * The main screen's presenter state, variable 42 (presenter) of the activity_main bindings.
+ */
+public class ActivityState {
+}
