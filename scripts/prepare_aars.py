@@ -19,6 +19,9 @@ R_DIR = os.path.join(TARGET, "generated-sources", "r")
 APK = os.path.join(TARGET, "resources.ap_")
 STAMP = os.path.join(TARGET, "aars.stamp")
 CLASSES = os.path.join(TARGET, "classes")
+# The old support library's compat AAR: its classes serve the percent layouts, its resources are
+# androidx core's under other formats, which aapt rejects.
+CLASSES_ONLY = ("support-compat-",)
 
 
 def newest(paths):
@@ -91,7 +94,7 @@ def main(app_package, aar_path):
             if os.path.isfile(jar):
                 unpack_jar(jar)
         res = os.path.join(folder, "res")
-        if os.path.isdir(res):
+        if os.path.isdir(res) and not os.path.basename(folder).startswith(CLASSES_ONLY):
             patch_resources(res)
             res_dirs.append(res)
         with open(os.path.join(folder, "AndroidManifest.xml"), encoding="utf-8") as f:

@@ -173,7 +173,7 @@ public class PaymentOptionRowBinding extends PaymentOptionRowBindingBase  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            adapters.CheckedBindings.setChecked(this.radioButton, CheckedStateGetBoolean1);
+            adapters.CheckBoxBindingAdapter.setChecked(this.radioButton, CheckedStateGetBoolean1);
         }
     }
     // Listener Stub Implementations

@@ -12,10 +12,22 @@ import java.util.Map;
 
 import app.binding.AboutDrawerBinding;
 import app.binding.ClearCacheBinding;
+import app.binding.CustomerDisplayBinding;
+import app.binding.CustomerDisplayBinding2;
+import app.binding.CustomerDisplayFooterBinding;
+import app.binding.CustomerDisplayQrBinding;
+import app.binding.DialogCardPaymentBinding;
+import app.binding.FragmentCashPaymentBindingImpl;
+import app.binding.FragmentScannerBindingImpl;
 import app.binding.LeftDrawerBinding;
+import app.binding.ManualKeypadBinding;
+import app.binding.MultiPaymentBindingImpl;
+import app.binding.PaymentOptionRowBinding;
+import app.binding.PaymentOptionsBinding;
 import app.binding.PowerLeftDrawerBindingImpl;
 import app.binding.QuantityPickerBinding;
 import app.binding.ReceiptComposeViewBinding;
+import app.binding.ReceiptRowBinding;
 import app.binding.ReportDrawerBinding;
 import app.binding.SettingsFragmentBinding;
 
@@ -46,6 +58,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         // receipt, payment and customer display
         add(R.layout.receipt_compose, "receipt_compose", ReceiptComposeViewBinding::new);
+        add(R.layout.customer_display, "customer_display", CustomerDisplayBinding::new);
+        add(R.layout.customer_display_footer, "customer_display_footer", CustomerDisplayFooterBinding::new);
+        add(R.layout.customer_display_header, "customer_display_header", CustomerDisplayBinding2::new);
+        add(R.layout.customer_display_qr, "customer_display_qr", CustomerDisplayQrBinding::new);
+        add(R.layout.dialog_card_payment, "dialog_card_payment", DialogCardPaymentBinding::new);
+        add(R.layout.fragment_cash_payment, "fragment_cash_payment", FragmentCashPaymentBindingImpl::new);
+        add(R.layout.fragment_manual_percentage, "fragment_manual_percentage", ManualKeypadBinding::new);
+        add(R.layout.fragment_multi_payment, "fragment_multi_payment", MultiPaymentBindingImpl::new);
+        add(R.layout.fragment_scanner, "fragment_scanner", FragmentScannerBindingImpl::new);
+        add(R.layout.payment_option_row, "payment_option_row", PaymentOptionRowBinding::new);
+        add(R.layout.payment_options, "payment_options", PaymentOptionsBinding::new);
+        add(R.layout.receipt_row, "receipt_row", ReceiptRowBinding::new);
+        BR_NAMES.put(5, "confirmEnabled");
+        BR_NAMES.put(18, "customerDisplayViewModel");
+        BR_NAMES.put(25, "showQrCode");
+        BR_NAMES.put(27, "locale");
+        BR_NAMES.put(36, "displayText");
+        BR_NAMES.put(39, "amount");
+        BR_NAMES.put(52, "row");
+        BR_NAMES.put(68, "subtitle");
+        BR_NAMES.put(77, "viewModel");
 
         // history, transactions and inventory
 
