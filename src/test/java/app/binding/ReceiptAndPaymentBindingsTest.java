@@ -89,6 +89,7 @@ public class ReceiptAndPaymentBindingsTest {
         binding.setViewModel(viewModel);
         binding.executePendingBindings();
         layOut(binding.getRoot());
+        assertEquals(297, binding.cashLayout.getWidth());
         assertEquals("10.00;20.00;", rows(binding.cashList));
         assertEquals("Card;Gift card;", rows(binding.tendersList));
         assertEquals("", rows(binding.totalList));
