@@ -15,21 +15,33 @@ import app.binding.AddProductActionsBinding;
 import app.binding.AddProductBinding2;
 import app.binding.AddProductDialogBinding;
 import app.binding.ClearCacheBinding;
+import app.binding.CustomerDisplayBinding2;
+import app.binding.CustomerDisplayBinding;
+import app.binding.CustomerDisplayFooterBinding;
+import app.binding.CustomerDisplayQrBinding;
+import app.binding.DialogCardPaymentBinding;
 import app.binding.DialogEndInventoryBinding;
 import app.binding.DialogHistoryBinding;
+import app.binding.FragmentCashPaymentBindingImpl;
+import app.binding.FragmentScannerBindingImpl;
 import app.binding.HistoryBinding;
 import app.binding.HistoryItemBinding;
 import app.binding.HistoryItemBindingImpl;
 import app.binding.LeftDrawerBinding;
 import app.binding.LocalItemBinding;
-import app.binding.MultiRefundItemBinding;
 import app.binding.MainActivityBinding3;
+import app.binding.ManualKeypadBinding;
+import app.binding.MultiPaymentBindingImpl;
+import app.binding.MultiRefundItemBinding;
+import app.binding.PaymentOptionRowBinding;
+import app.binding.PaymentOptionsBinding;
 import app.binding.PowerLeftDrawerBindingImpl;
 import app.binding.ProductMatrixBinding;
 import app.binding.ProductMatrixBindingImpl;
 import app.binding.ProductMatrixItemBinding;
 import app.binding.QuantityPickerBinding;
 import app.binding.ReceiptComposeViewBinding;
+import app.binding.ReceiptRowBinding;
 import app.binding.ReportDrawerBinding;
 import app.binding.SettingsFragmentBinding;
 import app.binding.TransactionHistoryItemBinding;
@@ -61,6 +73,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         // receipt, payment and customer display
         add(R.layout.receipt_compose, "receipt_compose", ReceiptComposeViewBinding::new);
+        add(R.layout.customer_display, "customer_display", CustomerDisplayBinding::new);
+        add(R.layout.customer_display_footer, "customer_display_footer", CustomerDisplayFooterBinding::new);
+        add(R.layout.customer_display_header, "customer_display_header", CustomerDisplayBinding2::new);
+        add(R.layout.customer_display_qr, "customer_display_qr", CustomerDisplayQrBinding::new);
+        add(R.layout.dialog_card_payment, "dialog_card_payment", DialogCardPaymentBinding::new);
+        add(R.layout.fragment_cash_payment, "fragment_cash_payment", FragmentCashPaymentBindingImpl::new);
+        add(R.layout.fragment_manual_percentage, "fragment_manual_percentage", ManualKeypadBinding::new);
+        add(R.layout.fragment_multi_payment, "fragment_multi_payment", MultiPaymentBindingImpl::new);
+        add(R.layout.fragment_scanner, "fragment_scanner", FragmentScannerBindingImpl::new);
+        add(R.layout.payment_option_row, "payment_option_row", PaymentOptionRowBinding::new);
+        add(R.layout.payment_options, "payment_options", PaymentOptionsBinding::new);
+        add(R.layout.receipt_row, "receipt_row", ReceiptRowBinding::new);
+        BR_NAMES.put(5, "confirmEnabled");
+        BR_NAMES.put(18, "customerDisplayViewModel");
+        BR_NAMES.put(25, "showQrCode");
+        BR_NAMES.put(27, "locale");
+        BR_NAMES.put(36, "displayText");
+        BR_NAMES.put(39, "amount");
+        BR_NAMES.put(52, "row");
+        BR_NAMES.put(68, "subtitle");
+        BR_NAMES.put(77, "viewModel");
 
         // history, transactions and inventory
         add(R.layout.history_list_item, "history_list_item", HistoryItemBinding::new);
@@ -72,12 +105,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.multi_refund_item, "multi_refund_item", MultiRefundItemBinding::new);
         add(R.layout.fragment_end_inventory, "fragment_end_inventory", DialogEndInventoryBinding::new);
         BR_NAMES.put(24, "isLoading");
-        BR_NAMES.put(27, "locale");
         BR_NAMES.put(28, "infoTextVisible");
         BR_NAMES.put(34, "payment");
-        BR_NAMES.put(39, "total");
         BR_NAMES.put(65, "textColor");
-        BR_NAMES.put(77, "viewModel");
 
         // main screen and products
         add(R.layout.activity_main, "activity_main", MainActivityBinding3::new);
