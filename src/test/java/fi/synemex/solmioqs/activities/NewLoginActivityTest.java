@@ -8,16 +8,20 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,20 +32,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplayManager;
 
 import java.util.function.BooleanSupplier;
 
+import app.binding.CustomerDisplayBinding;
+import app.binding.MainActivityBinding3;
 import fi.synemex.solmioqs.R;
 import fi.synemex.solmioqs.models.ErrorModel;
 import loginevents.ApiError;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import server.StandInServer;
 import session.LoginPresenter.TokenResult;
+import session.PresentationDialog;
 import utils.ConfigStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginActivityTest {
     private static final String LINKED_INSTALLATION = "3d0f6c1e-8f0a-4c52-9b7e-2f4c1a9d5e77";
+
+    private static final int EXTERNAL_DISPLAY_TYPE = 2;
 
     private final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     private StandInServer server;
@@ -204,5 +215,19 @@ public class NewLoginActivityTest {
         activity.errorDispatcher.dispatch(new ErrorModel(ErrorModel.ErrorType.NetworkError));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.error_no_network), shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
+    public void presentationDisplayShowsCustomerDisplayAndMainActivityShowsMainScreen() {
+        ShadowDisplayManager.addDisplay("w480dp-h320dp", EXTERNAL_DISPLAY_TYPE);
+        start(null);
+        Dialog presentation = ShadowDialog.getLatestDialog();
+        assertTrue(presentation instanceof PresentationDialog);
+        View display = ((ViewGroup) presentation.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(CustomerDisplayBinding.class, DataBindingUtil.getBinding(display).getClass());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(MainActivityBinding3.class, DataBindingUtil.getBinding(root).getClass());
     }
 }
