@@ -11,7 +11,7 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class ErrorDispatcher {
-    private final EventBus eventBus = EventBus.builder().logNoSubscriberMessages(false).build();
+    private final EventBus eventBus = new EventBus();
 
     @Inject
     public ErrorDispatcher() {
