@@ -11,10 +11,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.binding.AboutDrawerBinding;
+import app.binding.AddDeviceStepFourBinding;
 import app.binding.AddProductActionsBinding;
 import app.binding.AddProductBinding2;
 import app.binding.AddProductDialogBinding;
 import app.binding.ClearCacheBinding;
+import app.binding.CreatePosDeviceBinding;
 import app.binding.CustomerDisplayBinding2;
 import app.binding.CustomerDisplayBinding;
 import app.binding.CustomerDisplayFooterBinding;
@@ -35,6 +37,7 @@ import app.binding.MultiPaymentBindingImpl;
 import app.binding.MultiRefundItemBinding;
 import app.binding.PaymentOptionRowBinding;
 import app.binding.PaymentOptionsBinding;
+import app.binding.PosDeviceInfoBinding;
 import app.binding.PowerLeftDrawerBindingImpl;
 import app.binding.ProductMatrixBinding;
 import app.binding.ProductMatrixBindingImpl;
@@ -120,6 +123,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BR_NAMES.put(42, "presenter");
 
         // login and devices
+        add(R.layout.add_device_step_four, "add_device_step_four", AddDeviceStepFourBinding::new);
+        add(R.layout.create_pos_device, "create_pos_device", CreatePosDeviceBinding::new);
+        add(R.layout.pos_device_info, "pos_device_info", PosDeviceInfoBinding::new);
 
         BR_NAMES.put(0, "_all");
         BR_NAMES.put(76, "description");
