@@ -1,6 +1,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -15,6 +16,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Map;
 import java.util.Set;
@@ -26,11 +28,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * 127.0.0.1 answering the calls the app makes from its own data file, standin-data.json. Sign-in
  * checks a user and password and hands out an access and a refresh token; token verification and
  * refresh check what it handed out (access tokens expire after the data file's lifetime); the
- * device lists need a valid access token. Licence reservation always refuses: 400 when no device
- * holds the installation id, 402 otherwise.
+ * device lists need a valid access token. Devices are linked to an installation or created in the
+ * data it holds while it runs. Each linked device's configuration list carries its company with
+ * the URL of the company's receipt image, which it serves from this folder; a company that has not
+ * paid gets 402. Licence reservation always refuses: 400 when no device holds the installation id,
+ * 402 otherwise.
  */
 public final class StandInServer {
     private static final String DATA_FILE = "stubs/server/standin-data.json";
+    private static final String MEDIA = "/media/";
+    private static final String DEVICE = "/api/pos-devices/";
     private static final String UNKNOWN_DEVICE = "Device with this MAC/Installation UUID does not exist.";
 
     private final HttpServer http;
@@ -64,8 +71,13 @@ public final class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        String route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+        String path = exchange.getRequestURI().getPath();
+        String route = exchange.getRequestMethod() + " " + path;
         JsonObject body = readBody(exchange);
+        if (route.startsWith("GET " + MEDIA)) {
+            sendFile(exchange, Paths.get(DATA_FILE).resolveSibling(Paths.get(path.substring(MEDIA.length())).getFileName()));
+            return;
+        }
         switch (route) {
             case "POST /api/token/" -> signIn(exchange, body);
             case "POST /api/token/verify/" -> verify(exchange, body);
@@ -79,8 +91,16 @@ public final class StandInServer {
                     case "GET /api/pos-devices/" -> send(exchange, 200, data.get("pos_devices"));
                     case "GET /api/payment-terminals/" -> send(exchange, 200, data.get("payment_terminals"));
                     case "GET /api/login-kiosks/" -> send(exchange, 200, data.get("login_kiosks"));
+                    case "POST /api/pos-devices/" -> createDevice(exchange, body);
+                    case "GET /api/configurations/" -> configurations(exchange);
                     case "POST /api/licenses/reserve/" -> reserveLicense(exchange, body);
-                    default -> send(exchange, 404, detail("Not found."));
+                    default -> {
+                        if (route.startsWith("PATCH " + DEVICE)) {
+                            linkDevice(exchange, path.substring(DEVICE.length()).replace("/", ""), body);
+                        } else {
+                            send(exchange, 404, detail("Not found."));
+                        }
+                    }
                 }
             }
         }
@@ -129,15 +149,94 @@ public final class StandInServer {
     }
 
     private void reserveLicense(HttpExchange exchange, JsonObject body) throws IOException {
-        String installationUuid = string(body, "installation_uuid");
+        if (deviceOf(string(body, "installation_uuid")) != null) {
+            send(exchange, 402, detail("No free licence: the licence must be paid for."));
+        } else {
+            send(exchange, 400, detail(UNKNOWN_DEVICE));
+        }
+    }
+
+    /**
+     * The device that holds the installation id, or null.
+     */
+    private synchronized JsonObject deviceOf(String installationUuid) {
         for (JsonElement device : data.getAsJsonArray("pos_devices")) {
-            JsonElement held = device.getAsJsonObject().get("installation_uuid");
-            if (!installationUuid.isEmpty() && !held.isJsonNull() && held.getAsString().equals(installationUuid)) {
-                send(exchange, 402, detail("No free licence: the licence must be paid for."));
+            if (!installationUuid.isEmpty() && installationUuid.equals(string(device.getAsJsonObject(), "installation_uuid"))) {
+                return device.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private synchronized void linkDevice(HttpExchange exchange, String id, JsonObject body) throws IOException {
+        String installationUuid = string(body, "installation_uuid");
+        for (JsonElement element : data.getAsJsonArray("pos_devices")) {
+            JsonObject device = element.getAsJsonObject();
+            if (string(device, "id").equals(id)) {
+                JsonObject holder = deviceOf(installationUuid);
+                if (installationUuid.isEmpty()
+                        || (holder == null ? !string(device, "installation_uuid").isEmpty() : holder != device)) {
+                    send(exchange, 400, fieldError("installation_uuid", "The device or the installation is linked already."));
+                } else {
+                    device.addProperty("installation_uuid", installationUuid);
+                    send(exchange, 200, device);
+                }
                 return;
             }
         }
-        send(exchange, 400, detail(UNKNOWN_DEVICE));
+        send(exchange, 404, detail("Not found."));
+    }
+
+    /**
+     * A new device belongs to the first company of the data.
+     */
+    private synchronized void createDevice(HttpExchange exchange, JsonObject body) throws IOException {
+        if (string(body, "name").isBlank()) {
+            send(exchange, 400, fieldError("name", "This field may not be blank."));
+        } else if (deviceOf(string(body, "installation_uuid")) != null) {
+            send(exchange, 400, fieldError("installation_uuid", "pos device with this installation uuid already exists."));
+        } else {
+            JsonObject device = body.deepCopy();
+            JsonArray devices = data.getAsJsonArray("pos_devices");
+            device.addProperty("id", devices.get(devices.size() - 1).getAsJsonObject().get("id").getAsInt() + 1);
+            device.add("company", data.getAsJsonArray("companies").get(0).getAsJsonObject().get("id"));
+            devices.add(device);
+            send(exchange, 201, device);
+        }
+    }
+
+    /**
+     * The configuration list of the device that holds the installation id; a receipt image path
+     * becomes a URL of this server.
+     */
+    private void configurations(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        JsonObject device = deviceOf(query != null && query.startsWith("installation_uuid=") ? query.substring(18) : "");
+        if (device == null) {
+            send(exchange, 404, detail("Not found."));
+            return;
+        }
+        for (JsonElement element : data.getAsJsonArray("companies")) {
+            JsonObject company = element.getAsJsonObject().deepCopy();
+            if (company.get("id").equals(device.get("company"))) {
+                if (!company.get("paid").getAsBoolean()) {
+                    send(exchange, 402, detail("The company's subscription is not paid."));
+                    return;
+                }
+                String image = string(company, "receiptImage");
+                if (!image.isEmpty()) {
+                    company.addProperty("receiptImage", "http://" + exchange.getRequestHeaders().getFirst("Host") + image);
+                }
+                JsonObject configuration = new JsonObject();
+                configuration.add("pos_device", device.get("id"));
+                configuration.add("company", company);
+                JsonArray list = new JsonArray();
+                list.add(configuration);
+                send(exchange, 200, list);
+                return;
+            }
+        }
+        send(exchange, 200, new JsonArray());
     }
 
     private String newAccessToken() {
@@ -175,10 +274,31 @@ public final class StandInServer {
         return object;
     }
 
+    private static JsonObject fieldError(String field, String text) {
+        JsonObject object = new JsonObject();
+        JsonArray errors = new JsonArray();
+        errors.add(text);
+        object.add(field, errors);
+        return object;
+    }
+
     private static JsonObject tokenError(String text, String code) {
         JsonObject object = detail(text);
         object.addProperty("code", code);
         return object;
+    }
+
+    private static void sendFile(HttpExchange exchange, Path file) throws IOException {
+        if (!Files.isRegularFile(file)) {
+            send(exchange, 404, detail("Not found."));
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void send(HttpExchange exchange, int status, JsonElement json) throws IOException {

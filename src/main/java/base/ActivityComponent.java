@@ -6,6 +6,7 @@ import javax.inject.Singleton;
 
 import dagger.BindsInstance;
 import dagger.Component;
+import devices.DeviceSelectionFragment;
 import fi.synemex.solmioqs.activities.NewLoginActivity;
 
 /**
@@ -16,6 +17,8 @@ import fi.synemex.solmioqs.activities.NewLoginActivity;
 @Component
 public interface ActivityComponent {
     void inject(NewLoginActivity activity);
+
+    void inject(DeviceSelectionFragment fragment);
 
     @Component.Factory
     interface Factory {

@@ -12,7 +12,9 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.PATCH;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
@@ -34,6 +36,12 @@ interface ApiService {
 
     @GET("api/pos-devices/")
     Single<List<PosDevice>> posDevices();
+
+    @PATCH("api/pos-devices/{id}/")
+    Call<PosDevice> linkDevice(@Path("id") int id, @Body Map<String, String> installation);
+
+    @POST("api/pos-devices/")
+    Call<PosDevice> createDevice(@Body Map<String, Object> device);
 
     @GET("api/payment-terminals/")
     Single<List<PosDevice>> paymentTerminals();

@@ -2,10 +2,14 @@ package session;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -39,6 +43,7 @@ public class SessionManager {
     private volatile String token;
     private Configuration configuration;
     private PosDevice deviceInfo;
+    private SQLiteOpenHelper database;
 
     @Inject
     public SessionManager(Context context) {
@@ -85,6 +90,28 @@ public class SessionManager {
         return api.posDevices();
     }
 
+    /**
+     * Links the listed device to this installation.
+     */
+    public Call<PosDevice> linkDevice(PosDevice device) {
+        return api.linkDevice(device.id, Map.of("installation_uuid", getDeviceIdentifier()));
+    }
+
+    /**
+     * Creates a device linked to this installation; a null kiosk or terminal is left out.
+     */
+    public Call<PosDevice> createDevice(String name, PosDevice loginKiosk, PosDevice paymentTerminal,
+            boolean useMerchantReceipt, boolean useChangeCalculator) {
+        Map<String, Object> device = new HashMap<>();
+        device.put("name", name);
+        device.put("installation_uuid", getDeviceIdentifier());
+        device.put("login_kiosk", loginKiosk == null ? null : loginKiosk.id);
+        device.put("payment_terminal", paymentTerminal == null ? null : paymentTerminal.id);
+        device.put("use_merchant_receipt", useMerchantReceipt);
+        device.put("use_change_calculator", useChangeCalculator);
+        return api.createDevice(device);
+    }
+
     public Single<List<PosDevice>> fetchPaymentTerminals() {
         return api.paymentTerminals();
     }
@@ -114,11 +141,27 @@ public class SessionManager {
     }
 
     /**
-     * Opening the internal database comes with the configuration fetch (issue 7); until then it
-     * does not open.
+     * Opens the app's internal SQLite database; false when it cannot be opened.
      */
     public boolean initDatabase() {
-        return false;
+        if (database == null) {
+            database = new SQLiteOpenHelper(context, "pos.db", null, 1) {
+                @Override
+                public void onCreate(SQLiteDatabase db) {
+                }
+
+                @Override
+                public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                }
+            };
+        }
+        try {
+            database.getWritableDatabase();
+            return true;
+        } catch (SQLException e) {
+            AppLog.e("SessionManager - Internal database: " + e.getMessage());
+            return false;
+        }
     }
 
     public void onDatabaseInitialized() {

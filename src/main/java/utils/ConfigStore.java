@@ -58,6 +58,10 @@ public final class ConfigStore {
         return json == null ? null : new Gson().fromJson(json, PosDevice.class);
     }
 
+    public static void setDeviceInfo(Context context, PosDevice device) {
+        preferences(context).edit().putString(DEVICE_INFO, new Gson().toJson(device)).apply();
+    }
+
     public static void setReceiptImage(Context context, String receiptImageBase64) {
         preferences(context).edit().putString(RECEIPT_IMAGE, receiptImageBase64).apply();
     }

@@ -1,7 +1,9 @@
 package fi.synemex.solmioqs.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -17,8 +19,10 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -38,6 +42,7 @@ import org.robolectric.shadows.ShadowDisplayManager;
 import java.util.function.BooleanSupplier;
 
 import app.binding.CustomerDisplayBinding;
+import cache.ConfigurationCache;
 import app.binding.MainActivityBinding3;
 import fi.synemex.solmioqs.R;
 import fi.synemex.solmioqs.models.ErrorModel;
@@ -51,6 +56,7 @@ import utils.ConfigStore;
 @RunWith(RobolectricTestRunner.class)
 public class NewLoginActivityTest {
     private static final String LINKED_INSTALLATION = "3d0f6c1e-8f0a-4c52-9b7e-2f4c1a9d5e77";
+    private static final String UNPAID_INSTALLATION = "9a7c2b41-5d3e-4f60-8e1a-6b2d4c8f0e13";
 
     private static final int EXTERNAL_DISPLAY_TYPE = 2;
 
@@ -104,6 +110,30 @@ public class NewLoginActivityTest {
         ((EditText) activity.findViewById(R.id.password_input)).setText(password);
         activity.findViewById(R.id.login_button).performClick();
         return activity;
+    }
+
+    private NewLoginActivity deviceList() throws InterruptedException {
+        NewLoginActivity activity = signIn("till-2024");
+        idleUntil(() -> activity.findViewById(R.id.device_list) != null);
+        return activity;
+    }
+
+    private static boolean shown(NewLoginActivity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.getVisibility() == View.VISIBLE;
+    }
+
+    private static String text(NewLoginActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String dialogMessage() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? "" : shadowOf(dialog).getMessage().toString();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -229,5 +259,119 @@ public class NewLoginActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(MainActivityBinding3.class, DataBindingUtil.getBinding(root).getClass());
+    }
+
+    @Test
+    public void linkedListedDeviceIsKeptEndsOnLicenceRefusalAndOpensMainAsNewDevice() throws Exception {
+        NewLoginActivity activity = deviceList();
+        shadowOf((ListView) activity.findViewById(R.id.device_list)).performItemClick(0);
+        assertEquals("cafe till", text(activity, R.id.device_name));
+        assertEquals("Entrance kiosk", text(activity, R.id.pos_device_kiosk_name));
+        assertEquals("Terminal B", text(activity, R.id.pos_device_terminal_name));
+        activity.findViewById(R.id.link_pos_device_button).performClick();
+        assertTrue(loading(activity));
+        String paymentRequired = activity.getString(R.string.error_payment_required);
+        idleUntil(() -> dialogMessage().equals(paymentRequired));
+        assertEquals("cafe till", ConfigStore.getDeviceInfo(activity).name);
+
+        activity.fetchConfigurationAndOpenMainAsNewDevice();
+        idleUntil(activity::isFinishing);
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(main.getBooleanExtra("_extras_new_device", false));
+        assertEquals("", ConfigurationCache.getConfiguration().company.receiptImage);
+        assertEquals("", preferences.getString("receipt_image_key", null));
+        assertTrue(activity.getDatabasePath("pos.db").exists());
+    }
+
+    @Test
+    public void refusedLinkShowsLinkFailedAndCancelReturnsToList() throws Exception {
+        NewLoginActivity activity = deviceList();
+        shadowOf((ListView) activity.findViewById(R.id.device_list)).performItemClick(1);
+        preferences.edit().putString("installation_uuid_key", LINKED_INSTALLATION).commit();
+        activity.findViewById(R.id.link_pos_device_button).performClick();
+        idleUntil(() -> shown(activity, R.id.link_failed_message));
+        assertFalse(loading(activity));
+
+        activity.findViewById(R.id.loading_view).setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.pos_device_info_cancel).performClick();
+        assertNull(activity.findViewById(R.id.device_name));
+        assertTrue(shown(activity, R.id.device_list));
+        assertFalse(loading(activity));
+    }
+
+    @Test
+    public void createdDeviceIsKeptAndEndsOnLicenceRefusal() throws Exception {
+        NewLoginActivity activity = deviceList();
+        activity.findViewById(R.id.device_selection_create).performClick();
+        Spinner terminals = activity.findViewById(R.id.new_device_terminal_spinner);
+        assertEquals(1, ((Spinner) activity.findViewById(R.id.new_device_kiosk_spinner)).getCount());
+        assertEquals(2, terminals.getCount());
+        terminals.setSelection(1);
+        ((EditText) activity.findViewById(R.id.new_device_name_field)).setText("Window till");
+        ((CheckBox) activity.findViewById(R.id.use_merchant_receipt_checkbox)).setChecked(true);
+        activity.findViewById(R.id.pos_device_create_button).performClick();
+        String paymentRequired = activity.getString(R.string.error_payment_required);
+        idleUntil(() -> dialogMessage().equals(paymentRequired));
+        assertEquals("Window till", ConfigStore.getDeviceInfo(activity).name);
+        assertEquals(Integer.valueOf(11), ConfigStore.getDeviceInfo(activity).payment_terminal);
+    }
+
+    @Test
+    public void createShowsFailureForBlankNameAndGoesOnWhenAlreadyCreated() throws Exception {
+        NewLoginActivity activity = deviceList();
+        activity.findViewById(R.id.device_selection_create).performClick();
+        activity.findViewById(R.id.pos_device_create_button).performClick();
+        idleUntil(() -> shown(activity, R.id.create_pos_failed_message));
+        assertFalse(loading(activity));
+
+        preferences.edit().putString("installation_uuid_key", LINKED_INSTALLATION).commit();
+        ((EditText) activity.findViewById(R.id.new_device_name_field)).setText("Bar till");
+        activity.findViewById(R.id.pos_device_create_button).performClick();
+        String paymentRequired = activity.getString(R.string.error_payment_required);
+        idleUntil(() -> dialogMessage().equals(paymentRequired));
+        assertFalse(shown(activity, R.id.create_pos_failed_message));
+        assertNull(ConfigStore.getDeviceInfo(activity));
+    }
+
+    @Test
+    public void linkedInstallationOpensMainAndStoresReceiptImage() throws Exception {
+        preferences.edit().putString("installation_uuid_key", LINKED_INSTALLATION).commit();
+        NewLoginActivity activity = signIn("till-2024");
+        idleUntil(() -> !errorText(activity).isEmpty());
+        activity.fetchConfigurationAndOpenMain();
+        idleUntil(() -> !preferences.getString("receipt_image_key", "").isEmpty());
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertFalse(main.hasExtra("_extras_new_device"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void configurationFetchErrorsShowOrDispatchWhatTheActivitySays() throws Exception {
+        NewLoginActivity activity = deviceList();
+        String notFound = activity.getString(R.string.error_pos_not_found);
+        activity.fetchConfigurationAndOpenMain();
+        idleUntil(() -> errorText(activity).equals(notFound));
+        activity.fetchConfigurationAndOpenMainAsNewDevice();
+        idleUntil(() -> dialogMessage().equals(notFound));
+
+        preferences.edit().putString("installation_uuid_key", UNPAID_INSTALLATION).commit();
+        String paymentRequired = activity.getString(R.string.error_payment_required);
+        activity.fetchConfigurationAndOpenMain();
+        idleUntil(() -> errorText(activity).equals(paymentRequired));
+        activity.fetchConfigurationAndOpenMainAsNewDevice();
+        idleUntil(() -> dialogMessage().equals(paymentRequired));
+
+        activity.sessionManager.clearToken();
+        activity.fetchConfigurationAndOpenMainAsNewDevice();
+        idleUntil(() -> dialogMessage().equals("Unauthorized"));
+        Intent restart = nextStarted();
+        assertEquals(NewLoginActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(restart.getBooleanExtra("_extras_unauthorized_request_detected", false));
+        activity.findViewById(R.id.loading_view).setVisibility(View.VISIBLE);
+        activity.fetchConfigurationAndOpenMain();
+        idleUntil(() -> !loading(activity));
+        assertNotNull(nextStarted());
     }
 }
