@@ -159,7 +159,7 @@ public final class StandInServer {
     /**
      * The device that holds the installation id, or null.
      */
-    private synchronized JsonObject deviceOf(String installationUuid) {
+    private JsonObject deviceOf(String installationUuid) {
         for (JsonElement device : data.getAsJsonArray("pos_devices")) {
             if (!installationUuid.isEmpty() && installationUuid.equals(string(device.getAsJsonObject(), "installation_uuid"))) {
                 return device.getAsJsonObject();
@@ -168,7 +168,7 @@ public final class StandInServer {
         return null;
     }
 
-    private synchronized void linkDevice(HttpExchange exchange, String id, JsonObject body) throws IOException {
+    private void linkDevice(HttpExchange exchange, String id, JsonObject body) throws IOException {
         String installationUuid = string(body, "installation_uuid");
         for (JsonElement element : data.getAsJsonArray("pos_devices")) {
             JsonObject device = element.getAsJsonObject();
@@ -190,7 +190,7 @@ public final class StandInServer {
     /**
      * A new device belongs to the first company of the data.
      */
-    private synchronized void createDevice(HttpExchange exchange, JsonObject body) throws IOException {
+    private void createDevice(HttpExchange exchange, JsonObject body) throws IOException {
         if (string(body, "name").isBlank()) {
             send(exchange, 400, fieldError("name", "This field may not be blank."));
         } else if (deviceOf(string(body, "installation_uuid")) != null) {
@@ -211,7 +211,8 @@ public final class StandInServer {
      */
     private void configurations(HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getQuery();
-        JsonObject device = deviceOf(query != null && query.startsWith("installation_uuid=") ? query.substring(18) : "");
+        String key = "installation_uuid=";
+        JsonObject device = deviceOf(query != null && query.startsWith(key) ? query.substring(key.length()) : "");
         if (device == null) {
             send(exchange, 404, detail("Not found."));
             return;
