@@ -52,9 +52,7 @@ public abstract class FragmentCashPaymentBinding extends ViewDataBinding {
     }
 
     public static FragmentCashPaymentBinding inflate(final LayoutInflater layoutInflater) {
-        // The returned component is discarded. The overload below receives null as the component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(layoutInflater, null);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentCashPaymentBinding inflate(final LayoutInflater layoutInflater, final Object o) {

@@ -90,8 +90,7 @@ public abstract class FragmentManualPercentageBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentManualPercentageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -176,7 +176,7 @@ public class HistoryFragmentBinding extends HistoryBindingBase  {
 
 
                         // If there is no model, hasResults stays false and the empty-state text is
-                        // GONE.
+                        // VISIBLE.
                         if (Model != null) {
                             // read Model.hasResults
                             modelHasResults = Model.hasResults();
@@ -189,8 +189,8 @@ public class HistoryFragmentBinding extends HistoryBindingBase  {
                                 dirtyFlags |= 0x40L;
                         }
                     }
-                        // read Model.hasResults ? View.VISIBLE : View.GONE
-                        modelIsLoadingViewVISIBLEGONEEmptyStateTextVISIBLEGONE = ((modelHasResults) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        // read Model.hasResults ? View.GONE : View.VISIBLE
+                        modelIsLoadingViewVISIBLEGONEEmptyStateTextVISIBLEGONE = ((modelHasResults) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {

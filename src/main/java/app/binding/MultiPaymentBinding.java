@@ -46,10 +46,7 @@ public abstract class MultiPaymentBinding extends ViewDataBinding {
     }
 
     public static MultiPaymentBinding inflate(LayoutInflater inflater) {
-        // The default component is looked up, but the layout is inflated without one
-        DataBindingUtil.getDefaultComponent();
-        // The component is always null, whatever the default lookup returned.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static MultiPaymentBinding inflate(LayoutInflater inflater, Object component) {
         // The layout is inflated with no parent and is not attached, so the caller must add the

@@ -47,6 +47,7 @@ import fi.synemex.solmioqs.models.login.PosDevice;
 import fi.synemex.solmioqs.models.solmio.Configuration;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -107,6 +108,12 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
     private List<PosDevice> posDevices;
     private List<PosDevice> loginKiosks;
     private List<PosDevice> paymentTerminals;
+    /**
+     * The running startup fetch. It is disposed when the screen pauses; autoLogin on resume fetches
+     * again.
+     */
+    private Disposable startupDataFetch;
+    private PresentationDialog presentationDialog;
 
     @Override
     public void onBackPressed() {
@@ -134,7 +141,7 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
      * onStartupDataFailed.
      */
     private void fetchStartupData() {
-        sessionManager.fetchPosDevices()
+        startupDataFetch = sessionManager.fetchPosDevices()
                 .flatMap(this::fetchTerminalsAndKiosks)
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
@@ -150,6 +157,7 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
             sessionManager.onDatabaseInitialized();
             return true;
         }
+        setLoadingVisible(false);
         binding.errorText.setText(getString(R.string.internal_db_init_failure));
         binding.errorText.setVisibility(View.VISIBLE);
         AppLog.e("NewLoginActivity - Internal database cannot be initialized. Solmio startup stopped.");
@@ -406,7 +414,7 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
 
             // Only the first presentation display gets a dialog.
             if(presentationDisplays.length > 0) {
-                PresentationDialog presentationDialog = new PresentationDialog(errorDispatcher, this, presentationDisplays[0]);
+                presentationDialog = new PresentationDialog(errorDispatcher, this, presentationDisplays[0]);
                 presentationDialog.show();
             }
         }
@@ -429,12 +437,15 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
     }
 
     /**
-     * Hides the loading view after the activity is torn down.
+     * Hides the loading view and closes the presentation dialog after the activity is torn down.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         setLoadingVisible(false);
+        if (presentationDialog != null) {
+            presentationDialog.dismiss();
+        }
     }
 
     /**
@@ -456,8 +467,8 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
     }
 
     /**
-     * Unregisters while paused so that events are only handled in the foreground. The flag keeps
-     * register and unregister paired.
+     * Unregisters and stops the startup fetch while paused so that events and results are only
+     * handled in the foreground. The flag keeps register and unregister paired.
      */
     @Override
     protected void onPause() {
@@ -465,6 +476,9 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
         if (eventBusRegistered) {
             errorDispatcher.unregister(this);
             eventBusRegistered = false;
+        }
+        if (startupDataFetch != null) {
+            startupDataFetch.dispose();
         }
     }
 

@@ -30,9 +30,9 @@ public class HistoryViewModel extends BaseObservable {
     }
 
     /**
-     * The info text flag under the name HistoryFragmentBinding reads.
+     * History has results when the info text, which says there are none, is hidden.
      */
     public boolean hasResults() {
-        return infoTextVisible;
+        return !infoTextVisible;
     }
 }

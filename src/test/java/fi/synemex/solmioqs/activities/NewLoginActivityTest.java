@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplayManager;
 
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import app.binding.CustomerDisplayBinding;
@@ -48,6 +49,7 @@ import fi.synemex.solmioqs.R;
 import fi.synemex.solmioqs.models.ErrorModel;
 import loginevents.ApiError;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 import server.StandInServer;
 import session.LoginPresenter.TokenResult;
 import session.PresentationDialog;
@@ -235,6 +237,28 @@ public class NewLoginActivityTest {
         idleUntil(() -> !errorText(activity).isEmpty());
         assertEquals(activity.getString(R.string.failed_to_fetch_data_error), errorText(activity));
         assertEquals(false, loading(activity));
+    }
+
+    @Test
+    public void pausingDropsTheDeviceFetchAndResumingFetchesAgain() throws Exception {
+        TestScheduler io = new TestScheduler();
+        AtomicInteger fetches = new AtomicInteger();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> {
+            fetches.incrementAndGet();
+            return io;
+        });
+        NewLoginActivity activity = signIn("till-2024");
+        idleUntil(() -> fetches.get() == 1);
+        current.pause();
+        io.triggerActions();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.findViewById(R.id.device_list));
+
+        current.resume();
+        idleUntil(() -> fetches.get() == 2);
+        io.triggerActions();
+        idleUntil(() -> activity.findViewById(R.id.device_list) != null);
     }
 
     @Test
