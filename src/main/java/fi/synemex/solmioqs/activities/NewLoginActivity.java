@@ -437,7 +437,7 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
     }
 
     /**
-     * Hides the loading view and closes the presentation dialog after the activity is torn down.
+     * Hides the loading view after the activity is torn down.
      */
     @Override
     protected void onDestroy() {
@@ -467,8 +467,8 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
     }
 
     /**
-     * Unregisters and stops the startup fetch while paused so that events and results are only
-     * handled in the foreground. The flag keeps register and unregister paired.
+     * Unregisters while paused so that events are only handled in the foreground. The flag keeps
+     * register and unregister paired.
      */
     @Override
     protected void onPause() {
