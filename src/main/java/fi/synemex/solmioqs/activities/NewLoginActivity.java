@@ -46,8 +46,10 @@ import fi.synemex.solmioqs.models.ErrorModel;
 import fi.synemex.solmioqs.models.login.PosDevice;
 import fi.synemex.solmioqs.models.solmio.Configuration;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -73,6 +75,8 @@ import retrofit2.Response;
 import session.LoginPresenter;
 import session.PresentationDialog;
 import session.SessionManager;
+
+import timber.log.Timber;
 
 import utils.ConfigStore;
 import utils.ErrorDispatcher;
@@ -143,8 +147,8 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
     private void fetchStartupData() {
         startupDataFetch = sessionManager.fetchPosDevices()
                 .flatMap(this::fetchTerminalsAndKiosks)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onStartupDataFetched, this::onStartupDataFailed);
     }
 
@@ -175,7 +179,7 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
 
         return sessionManager.fetchPaymentTerminals()
                 .zipWith(
-                        sessionManager.fetchLoginKiosks().subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread()),
+                        sessionManager.fetchLoginKiosks().subscribeOn(Schedulers.newThread()),
                         Pair::create
                 );
     }
@@ -296,9 +300,9 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
                         switch (response.code()) {
                             case HttpURLConnection.HTTP_BAD_REQUEST:
                             case HttpURLConnection.HTTP_UNAUTHORIZED:
-                                errorDispatcher.dispatch(new ApiError( response.code(), "License reservation: " + response.message()));;
+                                errorDispatcher.dispatch(new ApiError( response.code(), "License reservation: " + response.message()));
                                 break;
-                            case 402:
+                            case HttpURLConnection.HTTP_PAYMENT_REQUIRED:
                                 errorDispatcher.dispatch(new ApiError( response.code(), getString(R.string.error_payment_required)));
                                 break;
                             case HttpURLConnection.HTTP_FORBIDDEN:
@@ -428,7 +432,7 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
         // setLoadingVisible, must come after this line.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
 
-        String version = "v3.15.5" + " ";
+        String version = "v3.15.5 ";
         binding.versionText.setText(version);
         binding.loginButton.setOnClickListener(this::onLoginClicked);
         binding.passwordInput.setOnEditorActionListener(this::onEditorAction);
@@ -574,16 +578,16 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
                             AppLog.e("NewLoginActivity - Configuration fetch failure: HTTP STATUS " + response.code());
                             // Only 401, 402 and 404 change the screen. Other failure codes are
                             // logged only.
-                            if (response.code() == 401) {
+                            if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                 setLoadingVisible(false);
                                 // 401 hands over to handleUnauthorized. 402 and 404 are shown
                                 // inline.
                                 sessionManager.handleUnauthorized();
-                            } else if (response.code() == 402) {
+                            } else if (response.code() == HttpURLConnection.HTTP_PAYMENT_REQUIRED) {
                                 setLoadingVisible(false);
                                 binding.errorText.setText(getString(R.string.error_payment_required));
                                 binding.errorText.setVisibility(View.VISIBLE);
-                            } else if (response.code() == 404) {
+                            } else if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                                 setLoadingVisible(false);
                                 binding.errorText.setText(getString(R.string.error_pos_not_found));
                                 binding.errorText.setVisibility(View.VISIBLE);
@@ -604,7 +608,7 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
      */
     @Subscribe
     public void tokenNotification(LoginPresenter.TokenResult tokenEvent) {
-        timber.log.Timber.d("tokenEvent: %s", tokenEvent.toString());
+        Timber.d("tokenEvent: %s", tokenEvent.toString());
         switch (tokenEvent) {
             case ValidToken:
                 AppLog.i("NewLoginActivity - Login success.");
@@ -634,7 +638,7 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
                                     case HttpURLConnection.HTTP_BAD_REQUEST:
                                         // A 400 response without a body is logged only.
                                         if(response.errorBody() != null){
-                                            String errorBodyMessage = "";;
+                                            String errorBodyMessage = "";
 
                                             try {
                                                 errorBodyMessage = new JSONObject(response.errorBody().string()).getString("detail");
@@ -654,7 +658,7 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
                                                 AppLog.logFormat("Error code: %s", response.code());
                                                 // Shows only the numeric status code, with no
                                                 // message text.
-                                                binding.errorText.setText(String.format(String.format("%s", response.code())));
+                                                binding.errorText.setText(String.format("%s", response.code()));
                                                 binding.errorText.setVisibility(View.VISIBLE);
                                                 setLoadingVisible(false);
                                             }
@@ -663,7 +667,7 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
                                             AppLog.e("NewLoginActivity: HTTP_BAD_REQUEST response has no errorBody");
                                         }
                                         break;
-                                    case 402:
+                                    case HttpURLConnection.HTTP_PAYMENT_REQUIRED:
                                         setLoadingVisible(false);
                                         binding.errorText.setText(getString(R.string.error_payment_required));
                                         binding.errorText.setVisibility(View.VISIBLE);
@@ -785,12 +789,12 @@ public class NewLoginActivity extends BaseActivity implements DeviceSelectionFra
                             AppLog.e("NewLoginActivity - Configuration fetch failure: HTTP STATUS " + response.code());
                             // Unlike the existing-device path, failures here are reported through
                             // errorDispatcher instead of inline text.
-                            if (response.code() == 401) {
+                            if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                                 errorDispatcher.dispatch(new ApiError(response.code(), response.message()));
                                 sessionManager.handleUnauthorized();
-                            } else if (response.code() == 402) {
+                            } else if (response.code() == HttpURLConnection.HTTP_PAYMENT_REQUIRED) {
                                 errorDispatcher.dispatch(new ApiError(response.code(), getString(R.string.error_payment_required)));
-                            } else if (response.code() == 404) {
+                            } else if (response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                                 errorDispatcher.dispatch(new ApiError(response.code(), getString(R.string.error_pos_not_found)));
                             }
                         }
