@@ -143,7 +143,7 @@ public class HistoryFragmentBinding extends HistoryBindingBase  {
         }
         int modelIsLoadingViewVISIBLEGONE = 0;
         boolean modelHasResults = false;
-        int modelIsLoadingViewVISIBLEGONEEmptyStateTextVISIBLEGONE = 0;
+        int modelHasResultsViewGONEViewVISIBLE = 0;
         fi.synemex.solmioqs.viewmodels.HistoryViewModel Model = viewModel;
         boolean modelIsLoading = false;
 
@@ -190,7 +190,7 @@ public class HistoryFragmentBinding extends HistoryBindingBase  {
                         }
                     }
                         // read Model.hasResults ? View.GONE : View.VISIBLE
-                        modelIsLoadingViewVISIBLEGONEEmptyStateTextVISIBLEGONE = ((modelHasResults) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        modelHasResultsViewGONEViewVISIBLE = ((modelHasResults) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {
@@ -199,7 +199,7 @@ public class HistoryFragmentBinding extends HistoryBindingBase  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.infoText.setVisibility(modelIsLoadingViewVISIBLEGONEEmptyStateTextVISIBLEGONE);
+            this.infoText.setVisibility(modelHasResultsViewGONEViewVISIBLE);
         }
     }
     /**

@@ -126,13 +126,13 @@ public class ProductMatrixItemBinding extends ProductMatrixItemBindingBase  {
         }
         java.lang.String modelName = null;
         boolean modelTypeIsProduct = false;
-        android.widget.ImageView.ScaleType modelType = null;
+        android.widget.ImageView.ScaleType productImageScaleType = null;
         fi.synemex.solmioqs.viewmodels.MatrixItemViewModel Model = viewModel;
         java.lang.String modelShortName = null;
         java.lang.Object modelImage = null;
         boolean modelImageEqualsNull = false;
         int modelShortNameViewVISIBLEGONE = 0;
-        fi.synemex.solmioqs.viewmodels.MatrixItemViewModel.ItemType modelType_PRODUCT_modelNameI_modelNameOtherElseModelSho = null;
+        fi.synemex.solmioqs.viewmodels.MatrixItemViewModel.ItemType modelType = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -147,14 +147,14 @@ public class ProductMatrixItemBinding extends ProductMatrixItemBindingBase  {
                     // read Model.shortName
                     modelShortName = Model.shortName;
                     // read Model.type
-                    modelType_PRODUCT_modelNameI_modelNameOtherElseModelSho = Model.type;
+                    modelType = Model.type;
                     // read Model.name
                     modelName = Model.name;
                 }
                 // read Model.image == null
                 modelImageEqualsNull = (modelImage) == (null);
                 // read Model.type == ItemType.PRODUCT
-                modelTypeIsProduct = (modelType_PRODUCT_modelNameI_modelNameOtherElseModelSho) == (fi.synemex.solmioqs.viewmodels.MatrixItemViewModel.ItemType.PRODUCT);
+                modelTypeIsProduct = (modelType) == (fi.synemex.solmioqs.viewmodels.MatrixItemViewModel.ItemType.PRODUCT);
                 if ((dirtyFlags & 0x3L) != 0) {
                     if (modelImageEqualsNull) {
                             // The 0x4 to 0x20 bits only record which branch was taken. They go
@@ -180,11 +180,11 @@ public class ProductMatrixItemBinding extends ProductMatrixItemBindingBase  {
                 // read Model.image == null ? View.VISIBLE : View.GONE
                 modelShortNameViewVISIBLEGONE = ((modelImageEqualsNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read Model.type == ItemType.PRODUCT ? ScaleType.FIT_XY : ScaleType.CENTER_INSIDE
-                modelType = ((modelTypeIsProduct) ? (android.widget.ImageView.ScaleType.FIT_XY) : (android.widget.ImageView.ScaleType.CENTER_INSIDE));
+                productImageScaleType = ((modelTypeIsProduct) ? (android.widget.ImageView.ScaleType.FIT_XY) : (android.widget.ImageView.ScaleType.CENTER_INSIDE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.productImage.setScaleType(modelType);
+            this.productImage.setScaleType(productImageScaleType);
             adapters.BindingAdapters.setText(this.shortNameView, modelShortName);
             this.shortNameView.setVisibility(modelShortNameViewVISIBLEGONE);
             adapters.BindingAdapters.setText(this.nameView, modelName);
