@@ -51,29 +51,29 @@ public class AddDeviceStepFourBinding extends AbstractAddDeviceStepFourBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
     private AddDeviceStepFourBinding(DataBindingComponent bindingComponent, View root
-        , Object[] bindingLocalizedDataInjectedValues) {
+        , Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so slot 2 is passed
         // before slot 1.
         super(bindingComponent, root, 0
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindingLocalizedDataInjectedValues[3]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[4]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[5]
-                , (android.widget.CheckBox) bindingLocalizedDataInjectedValues[2]
-                , (android.view.View) bindingLocalizedDataInjectedValues[8]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindingLocalizedDataInjectedValues[6]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[9]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[10]
-                , (android.widget.CheckBox) bindingLocalizedDataInjectedValues[1]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[7]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[11]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[12]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.CheckBox) bindings[2]
+                , (android.view.View) bindings[8]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.CheckBox) bindings[1]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[12]
         );
-        this.scrollView = (android.widget.ScrollView) bindingLocalizedDataInjectedValues[0];
+        this.scrollView = (android.widget.ScrollView) bindings[0];
         // Clears the tags that mapBindings used to find these views. setRootTag then marks the
         // root with this binding.
         this.scrollView.setTag(null);
         this.firstCheckBox.setTag(null);
-        this.secondCheckBox.setTag(null);;
+        this.secondCheckBox.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

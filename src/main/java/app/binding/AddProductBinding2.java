@@ -120,26 +120,26 @@ public class AddProductBinding2 extends AddProductBindingBase {
         this.mDirtyFlags = -1L;
         // Binding markers in the tags are only needed while mapBindings runs, so they are cleared
         // once the views are cast.
-        this.discountView.setTag((Object) null);
-        this.nameInput.setTag((Object) null);
-        this.priceInput.setTag((Object) null);
-        this.incrementButton.setTag((Object) null);
-        this.acceptButton.setTag((Object) null);
-        this.setDiscountButton.setTag((Object) null);
-        this.decrementButton.setTag((Object) null);
-        this.quantityButton.setTag((Object) null);
-        this.discountButton.setTag((Object) null);
-        this.cancelButton.setTag((Object) null);
-        this.priceInfoButton.setTag((Object) null);
-        this.saveButton.setTag((Object) null);
-        this.quantityView.setTag((Object) null);
-        this.deleteButton.setTag((Object) null);
-        this.setQuantityButton.setTag((Object) null);
-        this.toolbar.setTag((Object) null);
-        this.totalView.setTag((Object) null);
-        this.unitPriceView.setTag((Object) null);
+        this.discountView.setTag(null);
+        this.nameInput.setTag(null);
+        this.priceInput.setTag(null);
+        this.incrementButton.setTag(null);
+        this.acceptButton.setTag(null);
+        this.setDiscountButton.setTag(null);
+        this.decrementButton.setTag(null);
+        this.quantityButton.setTag(null);
+        this.discountButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.priceInfoButton.setTag(null);
+        this.saveButton.setTag(null);
+        this.quantityView.setTag(null);
+        this.deleteButton.setTag(null);
+        this.setQuantityButton.setTag(null);
+        this.toolbar.setTag(null);
+        this.totalView.setTag(null);
+        this.unitPriceView.setTag(null);
         this.mRootView = (ConstraintLayout) bindings[0];
-        this.mRootView.setTag((Object) null);
+        this.mRootView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

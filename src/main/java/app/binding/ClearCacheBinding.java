@@ -31,18 +31,18 @@ public class ClearCacheBinding extends AbstractClearCacheBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
     private ClearCacheBinding(DataBindingComponent bindingComponent, View root
-        , Object[] bindingLocalizedDataInjectedValues) {
+        , Object[] bindings) {
         // Arguments follow the superclass parameter order, so the buttons at slots 3 and 4 come
         // before the text views at 1 and 2.
         super(bindingComponent, root, 0
-                , (android.widget.Button) bindingLocalizedDataInjectedValues[3]
-                , (android.widget.Button) bindingLocalizedDataInjectedValues[4]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[1]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[2]
+                , (android.widget.Button) bindings[3]
+                , (android.widget.Button) bindings[4]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
         );
-        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindingLocalizedDataInjectedValues[0];
+        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's tag is cleared before setRootTag marks it with this binding.
-        this.root.setTag(null);;
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

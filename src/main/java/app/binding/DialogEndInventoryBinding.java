@@ -41,28 +41,28 @@ public class DialogEndInventoryBinding extends FragmentEndInventoryBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
     private DialogEndInventoryBinding(DataBindingComponent bindingComponent, View root
-        , Object[] bindingLocalizedDataInjectedValues) {
+        , Object[] bindings) {
         // Arguments follow the superclass parameter order, so slots are out of sequence.
         // buttonsContainer is slot 10, closeButton 11, printButton 12, titleView 1 and grossView
         // 7. Swapping two TextView slots would still compile but show totals in the wrong view.
         super(bindingComponent, root, 0
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindingLocalizedDataInjectedValues[10]
-                , (androidx.appcompat.widget.AppCompatButton) bindingLocalizedDataInjectedValues[11]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindingLocalizedDataInjectedValues[2]
-                , (androidx.appcompat.widget.AppCompatButton) bindingLocalizedDataInjectedValues[12]
-                , (androidx.recyclerview.widget.RecyclerView) bindingLocalizedDataInjectedValues[3]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[1]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[7]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[5]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[8]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[4]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[9]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[6]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[11]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[12]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[9]
+                , (android.widget.TextView) bindings[6]
         );
         // The root is kept here as well as being passed to the superclass constructor as _root.
-        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindingLocalizedDataInjectedValues[0];
+        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The tag is cleared before setRootTag marks the root with this binding.
-        this.root.setTag(null);;
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

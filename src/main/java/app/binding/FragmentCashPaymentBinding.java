@@ -34,9 +34,9 @@ public abstract class FragmentCashPaymentBinding extends ViewDataBinding {
 
     protected CashPaymentViewModel mViewModel;
 
-    protected FragmentCashPaymentBinding(final Object o, final View view, final int n, final ConstraintLayout mRootLayout, final Button confirmButton, final Button cancelButton, final LinearLayoutCompat buttonsLayout, final View divider, final RecyclerView itemsRecycler, final Button closeButton, final TextView changeText, final LinearLayoutCompat summaryLayout, final RecyclerView summaryRecycler, final TextView totalText, final TextView amountText) {
-        // n is the number of observed fields handed to ViewDataBinding.
-        super(o, view, n);
+    protected FragmentCashPaymentBinding(final Object bindingComponent, final View root, final int localFieldCount, final ConstraintLayout mRootLayout, final Button confirmButton, final Button cancelButton, final LinearLayoutCompat buttonsLayout, final View divider, final RecyclerView itemsRecycler, final Button closeButton, final TextView changeText, final LinearLayoutCompat summaryLayout, final RecyclerView summaryRecycler, final TextView totalText, final TextView amountText) {
+        // localFieldCount is the number of observed fields handed to ViewDataBinding.
+        super(bindingComponent, root, localFieldCount);
         this.mRootLayout = mRootLayout;
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
@@ -55,11 +55,11 @@ public abstract class FragmentCashPaymentBinding extends ViewDataBinding {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCashPaymentBinding inflate(final LayoutInflater layoutInflater, final Object o) {
+    public static FragmentCashPaymentBinding inflate(final LayoutInflater layoutInflater, final Object component) {
         // Inflates without a parent and with attachToParent false, so the caller must attach the
-        // root view. o is the binding component.
-        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_cash_payment, null, false, o);
+        // root view.
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_cash_payment, null, false, component);
     }
 
-    public abstract void setViewModel(final CashPaymentViewModel p0);
+    public abstract void setViewModel(final CashPaymentViewModel viewModel);
 }

@@ -36,26 +36,26 @@ public class HistoryItemBinding extends HistoryItemBindingBase2 {
         sViewsWithIds = new SparseIntArray();
         // Slots 1..5 are bound views found by their binding tags. Only the unbound buttons and
         // overlay need ids here.
-        HistoryItemBinding.sViewsWithIds.put(R.id.history_item_print_button, 6);
-        HistoryItemBinding.sViewsWithIds.put(R.id.history_item_refund_button, 7);
-        HistoryItemBinding.sViewsWithIds.put(R.id.history_item_alpha_overlay, 8);
+        sViewsWithIds.put(R.id.history_item_print_button, 6);
+        sViewsWithIds.put(R.id.history_item_refund_button, 7);
+        sViewsWithIds.put(R.id.history_item_alpha_overlay, 8);
     }
 
     public HistoryItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, HistoryItemBinding.sIncludes, HistoryItemBinding.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private HistoryItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array) {
+    private HistoryItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The fourth view argument is always null in this binding. The argument order must match
         // the base constructor.
-        super(bindingComponent, root, 0, (View) array[0], (ImageView) array[8], (TextView) array[1], null, (Button) array[6], (Button) array[7], (View) array[5], (View) array[4], (TextView) array[2], (TextView) array[3]);
+        super(bindingComponent, root, 0, (View) bindings[0], (ImageView) bindings[8], (TextView) bindings[1], null, (Button) bindings[6], (Button) bindings[7], (View) bindings[5], (View) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        this.rootView.setTag((Object) null);
-        this.receiptNumberText.setTag((Object) null);
-        this.tendersText.setTag((Object) null);
-        this.refundText.setTag((Object) null);
-        this.dateText.setTag((Object) null);
-        this.amountText.setTag((Object) null);
+        this.rootView.setTag(null);
+        this.receiptNumberText.setTag(null);
+        this.tendersText.setTag(null);
+        this.refundText.setTag(null);
+        this.dateText.setTag(null);
+        this.amountText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -78,25 +78,25 @@ public class HistoryItemBinding extends HistoryItemBindingBase2 {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean b = true;
-        // Ids: 77 model, 65 text color, 27 locale. (int) o unboxes an Integer, so a null value
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
+        // Ids: 77 model, 65 text color, 27 locale. (int) variable unboxes an Integer, so a null value
         // throws.
-        if (77 == n) {
-            this.setModel((HistoryItemModel) o);
-        } else if (65 == n) {
-            this.setTextColor((int) o);
-        } else if (27 == n) {
-            this.setLocale((Locale) o);
+        if (77 == variableId) {
+            this.setModel((HistoryItemModel) variable);
+        } else if (65 == variableId) {
+            this.setTextColor((int) variable);
+        } else if (27 == variableId) {
+            this.setLocale((Locale) variable);
         } else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     @Override
@@ -187,7 +187,7 @@ public class HistoryItemBinding extends HistoryItemBindingBase2 {
                 final int receiptNumber = historyItem != null ? historyItem.receipt_number : 0;
                 dateString = DateFormatter.format(date);
                 // Formatted with the default locale, not formatLocale.
-                receiptNumberString = String.format("%d", Integer.valueOf(receiptNumber));
+                receiptNumberString = String.format("%d", receiptNumber);
             } else {
                 tenders = null;
                 dateString = null;
@@ -277,9 +277,8 @@ public class HistoryItemBinding extends HistoryItemBindingBase2 {
             refundVisibility = (dirtyFlags & 0x9L) != 0x0L && !isNegative ? View.GONE : View.VISIBLE;
         } else {
             isNegative = false;
-            // 0 equals View.VISIBLE. It is used only when 0x9 is set, and then this branch is not
-            // taken.
-            refundVisibility = 0;
+            // Used only when 0x9 is set, and then this branch is not taken.
+            refundVisibility = View.VISIBLE;
         }
         BigDecimal totalAmount;
         BigDecimal negatedAmount;
@@ -328,7 +327,7 @@ public class HistoryItemBinding extends HistoryItemBindingBase2 {
             BindingAdapters.setText(this.receiptNumberText, receiptNumberString);
             BindingAdapters.setText((AutoResizeTextView) this.tendersText, tenders);
             BindingAdapters.setText((AutoResizeTextView) this.refundText, refundString);
-            ((AutoResizeTextView) this.refundText).setVisibility(refundVisibility);
+            this.refundText.setVisibility(refundVisibility);
             BindingAdapters.setText(this.dateText, dateString);
         }
         if (colorFlags != 0x0L) {

@@ -34,20 +34,20 @@ public class LocalItemBinding extends AbstractLocalItemBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
     private LocalItemBinding(DataBindingComponent bindingComponent, View root
-        , Object[] bindingLocalizedDataInjectedValues) {
+        , Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot 4 is passed second and slot 6
         // third.
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[1]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[4]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[6]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[5]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[2]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[3]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[5]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[3]
         );
-        this.root = (android.widget.RelativeLayout) bindingLocalizedDataInjectedValues[0];
+        this.root = (android.widget.RelativeLayout) bindings[0];
         // The root's tag is cleared before setRootTag marks it with this binding.
-        this.root.setTag(null);;
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

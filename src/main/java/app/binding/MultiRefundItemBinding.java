@@ -32,19 +32,19 @@ public class MultiRefundItemBinding extends AbstractMultiRefundItemBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
     private MultiRefundItemBinding(DataBindingComponent bindingComponent, View root
-        , Object[] bindingLocalizedDataInjectedValues) {
+        , Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot 4 comes first and slot 3 last.
         super(bindingComponent, root, 0
-                , (android.widget.Button) bindingLocalizedDataInjectedValues[4]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[2]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[1]
-                , (android.widget.TextView) bindingLocalizedDataInjectedValues[3]
+                , (android.widget.Button) bindings[4]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[3]
         );
-        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindingLocalizedDataInjectedValues[0];
+        this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         // Only the root and the two views with expressions had binding tags to clear.
         this.refundButton.setTag(null);
-        this.tenderNameView.setTag(null);;
+        this.tenderNameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

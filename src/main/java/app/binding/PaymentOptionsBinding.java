@@ -28,33 +28,35 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase {
     private long mDirtyFlags;
 
     static {
-        (sIncludes = new ViewDataBinding.IncludedLayouts(12)).setIncludes(1, new String[]{"receipt_compose"}, new int[]{2}, new int[]{R.layout.receipt_compose});
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes.setIncludes(1, new String[]{"receipt_compose"}, new int[]{2}, new int[]{R.layout.receipt_compose});
         // Per the include above, slot 1 (the FrameLayout) holds receipt_compose, whose binding
         // lands in slot 2. Slot 0 is the DrawerLayout root. The ids below fill slots 3..11.
         sViewsWithIds = new SparseIntArray();
-        PaymentOptionsBinding.sViewsWithIds.put(R.id.left_layout_container, 3);
-        PaymentOptionsBinding.sViewsWithIds.put(R.id.payment_options_fragment_container, 4);
-        PaymentOptionsBinding.sViewsWithIds.put(R.id.pager_container, 5);
-        PaymentOptionsBinding.sViewsWithIds.put(R.id.payment_options_view_pager, 6);
-        PaymentOptionsBinding.sViewsWithIds.put(R.id.payment_options_not_visible_info, 7);
-        PaymentOptionsBinding.sViewsWithIds.put(R.id.device_configuration_info_textfield, 8);
-        PaymentOptionsBinding.sViewsWithIds.put(R.id.product_matrix_fragment_container, 9);
-        PaymentOptionsBinding.sViewsWithIds.put(R.id.left_handle_fragment_container, 10);
-        PaymentOptionsBinding.sViewsWithIds.put(R.id.drawer_fragment_container, 11);
+        sViewsWithIds.put(R.id.left_layout_container, 3);
+        sViewsWithIds.put(R.id.payment_options_fragment_container, 4);
+        sViewsWithIds.put(R.id.pager_container, 5);
+        sViewsWithIds.put(R.id.payment_options_view_pager, 6);
+        sViewsWithIds.put(R.id.payment_options_not_visible_info, 7);
+        sViewsWithIds.put(R.id.device_configuration_info_textfield, 8);
+        sViewsWithIds.put(R.id.product_matrix_fragment_container, 9);
+        sViewsWithIds.put(R.id.left_handle_fragment_container, 10);
+        sViewsWithIds.put(R.id.drawer_fragment_container, 11);
     }
 
     public PaymentOptionsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 12 slots, matching indices 0..11 used by the constructor casts.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, PaymentOptionsBinding.sIncludes, PaymentOptionsBinding.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private PaymentOptionsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array) {
+    private PaymentOptionsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 2 is the observed field count. Field 0 is receiptCompose and field 1 is the view model,
         // matching the cases in onFieldChange.
-        super(bindingComponent, root, 2, (TextView) array[8], (FrameLayout) array[11], (ConstraintLayout) array[10], (LinearLayout) array[3], (DrawerLayout) array[0], (PagerContainer) array[5], (FrameLayout) array[4], (TextView) array[7], (ViewPager) array[6], (FrameLayout) array[9], (ReceiptComposeBinding) array[2]);
+        super(bindingComponent, root, 2, (TextView) bindings[8], (FrameLayout) bindings[11], (ConstraintLayout) bindings[10], (LinearLayout) bindings[3], (DrawerLayout) bindings[0], (PagerContainer) bindings[5], (FrameLayout) bindings[4], (TextView) bindings[7], (ViewPager) bindings[6], (FrameLayout) bindings[9], (ReceiptComposeBinding) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.drawerLayout.setTag((Object) null);
-        (this.mFrameContainer = (FrameLayout) array[1]).setTag((Object) null);
+        this.drawerLayout.setTag(null);
+        this.mFrameContainer = (FrameLayout) bindings[1];
+        this.mFrameContainer.setTag(null);
         // Makes the included binding a child of this one. It must run after super has stored
         // receiptCompose.
         this.setContainedBinding(this.receiptCompose);
@@ -62,8 +64,8 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase {
         this.invalidateAll();
     }
 
-    private boolean onChangeReceiptCompose(final ReceiptComposeBinding castedObject, final int n) {
-        if (n == 0) {
+    private boolean onChangeReceiptCompose(final ReceiptComposeBinding castedObject, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 // Dirty bits: 0x1 included binding, 0x2 view model, 0x4 everything.
                 this.mDirtyFlags |= 0x1L;
@@ -73,8 +75,8 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase {
         return false;
     }
 
-    private boolean onChangePaymentViewModel(final MainViewModel castedObject, final int n) {
-        if (n == 0) {
+    private boolean onChangePaymentViewModel(final MainViewModel castedObject, final int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
                 return true;
@@ -105,16 +107,16 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 1: {
-                return this.onChangePaymentViewModel((MainViewModel) o, n2);
+                return this.onChangePaymentViewModel((MainViewModel) object, fieldId);
             }
             case 0: {
-                return this.onChangeReceiptCompose((ReceiptComposeBinding) o, n2);
+                return this.onChangeReceiptCompose((ReceiptComposeBinding) object, fieldId);
             }
         }
     }
@@ -127,16 +129,16 @@ public class PaymentOptionsBinding extends PaymentOptionsBindingBase {
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
-        boolean b = true;
+    public boolean setVariable(final int variableId, final Object variable) {
+        boolean variableSet = true;
         // 77 is the view model's variable id. Other ids return false to tell the caller the
         // variable was not taken.
-        if (77 == n) {
-            this.setViewModel((MainViewModel) o);
+        if (77 == variableId) {
+            this.setViewModel((MainViewModel) variable);
         } else {
-            b = false;
+            variableSet = false;
         }
-        return b;
+        return variableSet;
     }
 
     public void setViewModel(final MainViewModel mViewModel) {

@@ -23,7 +23,7 @@ public class ReceiptComposeViewBinding extends ReceiptComposeBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 must match the ComposeView cast in the constructor. Slot 0 is the root.
-        ReceiptComposeViewBinding.sViewsWithIds.put(R.id.receipt_compose_view, 1);
+        sViewsWithIds.put(R.id.receipt_compose_view, 1);
     }
 
     private final RelativeLayout mRoot;
@@ -31,15 +31,15 @@ public class ReceiptComposeViewBinding extends ReceiptComposeBinding
 
     public ReceiptComposeViewBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 2 slots: the root at 0 and the ComposeView at 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, ReceiptComposeViewBinding.sIncludes, ReceiptComposeViewBinding.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ReceiptComposeViewBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array) {
+    private ReceiptComposeViewBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // 0 observed fields, so onFieldChange is never expected to report a change.
-        super(bindingComponent, root, 0, (ComposeView) array[1]);
+        super(bindingComponent, root, 0, (ComposeView) bindings[1]);
         this.mDirtyFlags = -1L;
-        this.mRoot = (RelativeLayout) array[0];
-        this.mRoot.setTag((Object) null);
+        this.mRoot = (RelativeLayout) bindings[0];
+        this.mRoot.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -61,12 +61,12 @@ public class ReceiptComposeViewBinding extends ReceiptComposeBinding
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Returns true for any id and stores nothing.
         return true;
     }

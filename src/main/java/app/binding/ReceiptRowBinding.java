@@ -32,18 +32,18 @@ public class ReceiptRowBinding extends AbstractReceiptRowBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
     private ReceiptRowBinding(DataBindingComponent bindingComponent, View root
-        , Object[] bindingLocalizedDataInjectedValues) {
+        , Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.ImageButton) bindingLocalizedDataInjectedValues[4]
-                , (me.grantland.widget.AutofitTextView) bindingLocalizedDataInjectedValues[3]
-                , (me.grantland.widget.AutofitTextView) bindingLocalizedDataInjectedValues[2]
-                , (me.grantland.widget.AutofitTextView) bindingLocalizedDataInjectedValues[1]
+                , (android.widget.ImageButton) bindings[4]
+                , (me.grantland.widget.AutofitTextView) bindings[3]
+                , (me.grantland.widget.AutofitTextView) bindings[2]
+                , (me.grantland.widget.AutofitTextView) bindings[1]
         );
-        this.root = (android.widget.RelativeLayout) bindingLocalizedDataInjectedValues[0];
+        this.root = (android.widget.RelativeLayout) bindings[0];
         this.root.setTag(null);
         this.productNameView.setTag(null);
         this.percentView.setTag(null);
-        this.quantityView.setTag(null);;
+        this.quantityView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

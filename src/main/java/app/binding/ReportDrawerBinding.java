@@ -26,23 +26,23 @@ public class ReportDrawerBinding extends ReportDrawerBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the casts in the constructor. Slot 0 is the root
         // ConstraintLayout.
-        ReportDrawerBinding.sViewsWithIds.put(R.id.report_left_drawer_title, 1);
-        ReportDrawerBinding.sViewsWithIds.put(R.id.report_left_drawer_divider, 2);
-        ReportDrawerBinding.sViewsWithIds.put(R.id.report_left_drawer, 3);
-        ReportDrawerBinding.sViewsWithIds.put(R.id.report_drawer_handle, 4);
+        sViewsWithIds.put(R.id.report_left_drawer_title, 1);
+        sViewsWithIds.put(R.id.report_left_drawer_divider, 2);
+        sViewsWithIds.put(R.id.report_left_drawer, 3);
+        sViewsWithIds.put(R.id.report_drawer_handle, 4);
     }
 
     public ReportDrawerBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 5 slots: the root plus ids 1..4.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, ReportDrawerBinding.sIncludes, ReportDrawerBinding.sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ReportDrawerBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] array) {
-        super(bindingComponent, root, 0, (ConstraintLayout) array[0], (ImageView) array[4], (ListView) array[3], (View) array[2], (TextView) array[1]);
+    private ReportDrawerBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[4], (ListView) bindings[3], (View) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         // Clears the layout tag used to locate the root. setRootTag then ties the root view to
         // this binding.
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -64,12 +64,12 @@ public class ReportDrawerBinding extends ReportDrawerBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(final int n, final Object o, final int n2) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, final Object o) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Accepts any id without storing anything.
         return true;
     }

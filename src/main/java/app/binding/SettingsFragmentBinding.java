@@ -29,17 +29,17 @@ public class SettingsFragmentBinding extends AbstractSettingsFragmentBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
     private SettingsFragmentBinding(DataBindingComponent bindingComponent, View root
-        , Object[] bindingLocalizedDataInjectedValues) {
+        , Object[] bindings) {
         // The slot-0 root is the first superclass argument, and no separate root field is kept
         // here.
         super(bindingComponent, root, 0
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindingLocalizedDataInjectedValues[0]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindingLocalizedDataInjectedValues[3]
-                , (androidx.fragment.app.FragmentContainerView) bindingLocalizedDataInjectedValues[2]
-                , (androidx.appcompat.widget.Toolbar) bindingLocalizedDataInjectedValues[1]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+                , (androidx.fragment.app.FragmentContainerView) bindings[2]
+                , (androidx.appcompat.widget.Toolbar) bindings[1]
         );
         // The tag is cleared before setRootTag marks the root with this binding.
-        this.settingsLayout.setTag(null);;
+        this.settingsLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
