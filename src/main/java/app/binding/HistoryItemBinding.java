@@ -85,8 +85,8 @@ public class HistoryItemBinding extends HistoryItemBindingBase2 {
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
-        // Ids: 77 model, 65 text color, 27 locale. (int) variable unboxes an Integer, so a null value
-        // throws.
+        // Ids: 77 model, 65 text color, 27 locale. (int) variable unboxes an Integer, so a null
+        // value throws.
         if (77 == variableId) {
             this.setModel((HistoryItemModel) variable);
         } else if (65 == variableId) {
